@@ -1,0 +1,11 @@
+package com.miberel.core.model
+
+import androidx.annotation.Keep
+
+/**
+ * Unlike Search and Stream, suggest is non-null and must be given.
+ */
+@Keep
+data class Suggestion(
+    val suggest: String
+)

@@ -1,0 +1,15 @@
+package com.miberel.core.network.responses.search
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing runs key leaves runs null, not an empty list.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class SecondaryText(
+    @Json(name = "runs")
+    val runs: List<Run>?
+)

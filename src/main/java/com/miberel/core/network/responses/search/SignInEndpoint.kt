@@ -1,0 +1,14 @@
+package com.miberel.core.network.responses.search
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class SignInEndpoint(
+    @Json(name = "idamTag")
+    val idamTag: String?,
+    @Json(name = "nextEndpoint")
+    val nextEndpoint: NextEndpoint?
+)

@@ -1,0 +1,12 @@
+package com.miberel.core.network.responses.search
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class SignalAction(
+    @Json(name = "signal")
+    val signal: String?
+)

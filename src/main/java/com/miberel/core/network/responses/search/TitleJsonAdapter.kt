@@ -1,0 +1,78 @@
+package com.miberel.core.network.responses.search
+
+import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class TitleJsonAdapter(moshi: Moshi) : JsonAdapter<Title>() {
+    /**
+     * Order sets selectName results: 0 accessibility, 1 runs, 2 simpleText; the branches below
+     * depend on it.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("accessibility", "runs", "simpleText")
+
+
+    private val nullableAccessibilityAdapter = moshi.adapter<Accessibility?>(Accessibility::class.java, setOf(), "accessibility")
+    private val nullableListOfRunAdapter = moshi.adapter<List<Run>?>(TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, Run::class.java), setOf(), "runs")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, setOf(), "simpleText")
+
+    public override fun fromJson(reader: JsonReader): Title {
+        var _reader = reader
+        var accessibility: Accessibility? = null
+
+        var runs: List<Run>? = null
+
+        var simpleText: String? = null
+
+
+        _reader.beginObject()
+        while (_reader.hasNext()) {
+            // A key given twice keeps its last value; a missing key leaves its field null.
+            val _selectedName = _reader.selectName(this.options)
+                if (_selectedName != -1) {
+                    if (_selectedName == 0) {
+                        accessibility = this.nullableAccessibilityAdapter.fromJson(_reader)
+                    } else if (_selectedName == 1) {
+                        runs = this.nullableListOfRunAdapter.fromJson(_reader)
+                    } else if (_selectedName == 2) {
+                        simpleText = this.nullableStringAdapter.fromJson(_reader)
+                    }
+                } else {
+                    // Unknown keys drop both name and value so the reader stays on the next key.
+                    _reader.skipName()
+                    _reader.skipValue()
+                }
+        }
+        _reader.endObject()
+        return Title(accessibility, runs, simpleText)
+    }
+
+    public override fun toJson(writer: JsonWriter, value: Title?) {
+        var _writer = writer
+        var _value = value
+        // A null Title is rejected rather than written as JSON null.
+        if (_value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        _writer.beginObject()
+        // All three names are always written, even when the field is null.
+        _writer.name("accessibility")
+        this.nullableAccessibilityAdapter.toJson(_writer, _value.accessibility)
+        _writer.name("runs")
+        this.nullableListOfRunAdapter.toJson(_writer, _value.runs)
+        _writer.name("simpleText")
+        this.nullableStringAdapter.toJson(_writer, _value.simpleText)
+        _writer.endObject()
+    }
+
+    /**
+     * "GeneratedJsonAdapter(Title)" is 27 chars, inside the 32 reserved.
+     */
+    public override fun toString(): String = buildString(32) {
+        append("GeneratedJsonAdapter(").append("Title")
+        append(')')
+    }
+}

@@ -1,0 +1,62 @@
+package com.miberel.core.network.responses.search
+
+import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class TitleTextJsonAdapter(moshi: Moshi) : JsonAdapter<TitleText>() {
+    /**
+     * Only "runs" is listed, so selectName gives 0 for it and -1 for any other key.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("runs")
+
+
+    private val nullableListOfRunAdapter = moshi.adapter<List<Run>?>(TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, Run::class.java), setOf(), "runs")
+
+    public override fun fromJson(reader: JsonReader): TitleText {
+        var _reader = reader
+        var runs: List<Run>? = null
+
+
+        _reader.beginObject()
+        while (_reader.hasNext()) {
+            val _selectedName = _reader.selectName(this.options)
+                if (_selectedName != -1) {
+                    if (_selectedName == 0) {
+                        // A repeated runs key replaces the earlier list.
+                        runs = this.nullableListOfRunAdapter.fromJson(_reader)
+                    }
+                } else {
+                    // Every other key is skipped with its value, so extra fields are ignored.
+                    _reader.skipName()
+                    _reader.skipValue()
+                }
+        }
+        _reader.endObject()
+        return TitleText(runs)
+    }
+
+    public override fun toJson(writer: JsonWriter, value: TitleText?) {
+        var _writer = writer
+        var _value = value
+        if (_value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // "runs" is always written, null or not.
+        _writer.beginObject()
+        _writer.name("runs")
+        this.nullableListOfRunAdapter.toJson(_writer, _value.runs)
+        _writer.endObject()
+    }
+
+    /**
+     * "GeneratedJsonAdapter(TitleText)" is 31 chars, inside the 34 reserved.
+     */
+    public override fun toString(): String = buildString(34) {
+        append("GeneratedJsonAdapter(").append("TitleText")
+        append(')')
+    }
+}

@@ -1,0 +1,13 @@
+package com.miberel.core.network.responses.search
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class UntoggledAccessibility(
+  @Json(name = "accessibilityData")
+  val accessibilityData: AccessibilityData?,
+)

@@ -1,0 +1,47 @@
+package com.miberel.core.network.responses.searchnext
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class AdSafetyReasonJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<AdSafetyReason>() {
+    /**
+     * No names are listed, so selectName returns -1 for every name and each one is skipped.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of()
+
+    override fun toString(): String = "GeneratedJsonAdapter(AdSafetyReason)"
+
+    override fun fromJson(
+        reader: JsonReader
+    ): AdSafetyReason {
+        var _reader = reader
+        // The input must still be a JSON object; a JSON null or array makes beginObject throw.
+        reader.beginObject()
+        while (_reader.hasNext()) {
+            when (_reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    _reader.skipName()
+                    _reader.skipValue()
+                }
+            }
+        }
+        _reader.endObject()
+        return AdSafetyReason(
+
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: AdSafetyReason?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // An empty object is always written, whatever the input held.
+        writer.beginObject()
+        writer.endObject()
+    }
+}

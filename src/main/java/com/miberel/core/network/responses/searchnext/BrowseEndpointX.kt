@@ -1,0 +1,14 @@
+package com.miberel.core.network.responses.searchnext
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class BrowseEndpointX(
+    @Json(name = "browseId")
+    val browseId: String?,
+    @Json(name = "canonicalBaseUrl")
+    val canonicalBaseUrl: String?
+)

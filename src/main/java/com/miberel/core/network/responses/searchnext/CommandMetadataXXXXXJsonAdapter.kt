@@ -1,0 +1,57 @@
+package com.miberel.core.network.responses.searchnext
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+/**
+ * [JsonAdapter] for [CommandMetadataXXXXX].
+ * This class is intended to be used in conjunction with Moshi and kotlin-codegen.
+ */
+class CommandMetadataXXXXXJsonAdapter(moshi: Moshi) : JsonAdapter<CommandMetadataXXXXX>() {
+    @JvmField
+    val options: JsonReader.Options = JsonReader.Options.of("webCommandMetadata")
+    @JvmField
+    val nullableWebCommandMetadataXXXXXAdapter:
+            JsonAdapter<WebCommandMetadataXXXXX?> = moshi.adapter(WebCommandMetadataXXXXX::class.java,
+            emptySet(), "webCommandMetadata")
+
+    override fun toString(): String = "GeneratedJsonAdapter(CommandMetadataXXXXX)"
+
+    override fun fromJson(reader: JsonReader): CommandMetadataXXXXX {
+        var webCommandMetadata: WebCommandMetadataXXXXX? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // selectName gives the index in options, or -1 for any other key.
+            when (reader.selectName(options)) {
+                0 -> {
+                    // If the key repeats, the last value read wins.
+                    webCommandMetadata = nullableWebCommandMetadataXXXXXAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing key leaves the field null instead of failing.
+        return CommandMetadataXXXXX(
+            webCommandMetadata = webCommandMetadata
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: CommandMetadataXXXXX?) {
+        // A null object is refused; wrap the adapter with nullSafe() to allow it.
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        // The key is always written, even when its value is null.
+        writer.name("webCommandMetadata")
+        nullableWebCommandMetadataXXXXXAdapter.toJson(writer, value.webCommandMetadata)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,9 @@
+package com.miberel.core.network.responses.searchnext
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class CommandMetadataXXXXXXXXXXXX(@Json(name = "webCommandMetadata") val webCommandMetadata: WebCommandMetadataXXXXXXXXXXXX?)

@@ -1,0 +1,16 @@
+package com.miberel.core.network.responses.searchnext
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so a key missing from the response decodes to null instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class NavigationEndpointXXX(
+    @Json(name = "browseEndpoint") val browseEndpoint: BrowseEndpointXX?,
+    @Json(name = "clickTrackingParams") val clickTrackingParams: String?,
+    @Json(name = "commandMetadata") val commandMetadata: CommandMetadataXXXXXX?
+)

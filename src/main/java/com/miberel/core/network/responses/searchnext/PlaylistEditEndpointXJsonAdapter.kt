@@ -1,0 +1,76 @@
+package com.miberel.core.network.responses.searchnext
+
+import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.ParameterizedType
+
+class PlaylistEditEndpointXJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<PlaylistEditEndpointX>() {
+    /**
+     * Index order here must match the when branches in fromJson: 0 is "actions", 1 is
+     * "playlistId".
+     */
+    @JvmField
+    val options: JsonReader.Options = JsonReader.Options.of("actions", "playlistId")
+    @JvmField
+    val nullableListOfActionXXAdapter: JsonAdapter<List<ActionXX>?>
+    @JvmField
+    val nullableStringAdapter: JsonAdapter<String?>
+    override fun fromJson(reader: JsonReader): PlaylistEditEndpointX {
+        var _reader: JsonReader = reader
+        _reader.beginObject()
+        var actions: List<ActionXX>? = null
+        var playlistId: String? = null
+        while (_reader.hasNext()) {
+            // selectName returns -1 for any other key; skipping both name and value keeps the
+            // reader on the next pair.
+            when (_reader.selectName(options)) {
+                0 -> actions = nullableListOfActionXXAdapter.fromJson(_reader)
+                1 -> playlistId = nullableStringAdapter.fromJson(_reader)
+                -1 -> {
+                    _reader.skipName()
+                    _reader.skipValue()
+                }
+            }
+        }
+        _reader.endObject()
+        // A key that is absent and a key set to JSON null both leave the field null here.
+        return PlaylistEditEndpointX(
+            actions = actions,
+            playlistId = playlistId
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: PlaylistEditEndpointX?) {
+        // Null is rejected rather than written; nullSafe() is the way to allow it.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("actions")
+        // Both names are always written; whether a null value appears depends on the writer's
+        // serializeNulls setting.
+        nullableListOfActionXXAdapter.toJson(writer, value_.actions)
+        writer.name("playlistId")
+        nullableStringAdapter.toJson(writer, value_.playlistId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(42) {
+        append("GeneratedJsonAdapter(")
+        append("PlaylistEditEndpointX")
+        append(')')
+    }
+
+    init {
+        // The list adapter is built for a list of ActionXX, keyed under "actions" for error paths.
+        val type: ParameterizedType = KeyModule.newParameterizedType(MutableList::class.java, ActionXX::class.java)
+        val empty: Set<Annotation> = emptySet()
+        nullableListOfActionXXAdapter = moshi.adapter(type, empty, "actions")
+        nullableStringAdapter = moshi.adapter(String::class.java, empty, "playlistId")
+    }
+}

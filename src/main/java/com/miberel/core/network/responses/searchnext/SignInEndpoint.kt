@@ -1,0 +1,12 @@
+package com.miberel.core.network.responses.searchnext
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class SignInEndpoint(
+    @Json(name = "idamTag")
+    val idamTag: String?
+)

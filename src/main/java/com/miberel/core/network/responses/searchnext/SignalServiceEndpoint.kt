@@ -1,0 +1,14 @@
+package com.miberel.core.network.responses.searchnext
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class SignalServiceEndpoint(
+    @Json(name = "actions")
+    val actions: List<Action>?,
+    @Json(name = "signal")
+    val signal: String?
+)

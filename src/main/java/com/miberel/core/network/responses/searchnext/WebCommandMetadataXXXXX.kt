@@ -1,0 +1,19 @@
+package com.miberel.core.network.responses.searchnext
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All fields are nullable, so absent or null keys never fail parsing.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class WebCommandMetadataXXXXX(
+    @Json(name = "rootVe")
+    val rootVe: Int?,
+    @Json(name = "url")
+    val url: String?,
+    @Json(name = "webPageType")
+    val webPageType: String?
+)

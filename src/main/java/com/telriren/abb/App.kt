@@ -1,0 +1,30 @@
+package com.telriren.abb
+
+import android.app.Application
+
+import androidx.appcompat.app.AppCompatDelegate
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.telriren.abb.utils.CrashlyticsTree
+
+import dagger.hilt.android.HiltAndroidApp
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+@HiltAndroidApp
+class App : Application(){
+    @Inject
+    lateinit var firebaseCrashlytics : FirebaseCrashlytics
+    override fun onCreate() {
+        // Hilt injects fields inside super.onCreate(), so firebaseCrashlytics is usable only after
+        // this call.
+        super.onCreate()
+
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+
+        Timber.plant(CrashlyticsTree(firebaseCrashlytics))
+    }
+
+}

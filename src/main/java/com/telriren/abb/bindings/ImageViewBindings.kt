@@ -1,0 +1,28 @@
+package com.telriren.abb.bindings
+
+import android.graphics.drawable.BitmapDrawable
+
+import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.ui.PlayerView
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Loads url through Glide and uses the result as the player's default artwork.
+ */
+fun PlayerView.imageUrl(url: String?) {
+    // The bitmap is fetched with a blocking call, so it runs off the main thread
+    CoroutineScope(Dispatchers.IO).launch {
+        // get() waits for the request to finish and throws if the load fails.
+        val bitmap = Glide.with(this@imageUrl.context)
+            .asBitmap() // Request a Bitmap instead of a Drawable
+            .load(url)
+            .placeholder(android.R.drawable.progress_indeterminate_horizontal)
+            .error(android.R.drawable.stat_notify_error)
+            .submit()
+            .get()
+        this@imageUrl.defaultArtwork = BitmapDrawable(this@imageUrl.resources, bitmap)
+    }
+}

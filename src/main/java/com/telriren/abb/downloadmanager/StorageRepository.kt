@@ -1,0 +1,27 @@
+package com.telriren.abb.downloadmanager
+
+import android.content.Context
+import android.os.Environment
+import com.miberel.core.sharedpreferences.SharedRepository
+
+class StorageRepository(
+    private val context: Context,
+    private val sharedRepository: SharedRepository
+) {
+    /**
+     * "private" and an empty value both give the app-specific Downloads folder; any other value
+     * gives the public one. Null when storage is unavailable.
+     */
+    suspend fun directory(): String? {
+        val dir: String?
+        if (sharedRepository.getStorage() == "private") {
+            dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path
+        } else if (sharedRepository.getStorage() == "") {
+            dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path
+        } else {
+            dir = Environment
+                .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.path
+        }
+        return dir
+    }
+}

@@ -1,0 +1,9 @@
+package com.telriren.abb.exoplayer
+
+/**
+ * Sealed, so a when over both states needs no else branch.
+ */
+sealed class ExoPlayerInitializeState {
+    object Installed : ExoPlayerInitializeState()
+    object Release : ExoPlayerInitializeState()
+}

@@ -1,0 +1,100 @@
+package com.telriren.abb.folder.adapter.mostlistened
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.miberel.core.database.media.Media
+import com.telriren.abb.base.BaseListAdapter
+import com.telriren.abb.folder.FolderViewModel
+import com.telriren.abb.folder.adapter.mostlistened.MostListenedAdapterState.Added
+import com.telriren.abb.folder.adapter.mostlistened.viewholder.EmptyViewHolder
+import com.telriren.abb.folder.adapter.mostlistened.viewholder.ErrorViewHolder
+import com.telriren.abb.folder.adapter.mostlistened.viewholder.LoadingViewHolder
+import com.telriren.abb.folder.adapter.mostlistened.viewholder.MediaViewHolder
+import timber.log.Timber
+
+/**
+ * Diff rules: same entry when ids match, unchanged when the items are equal.
+ */
+class MostListenedListAdapter(
+    val viewModel: FolderViewModel
+) : BaseListAdapter<Media>(
+    getItemIdDelegate = { item1, item2 -> item1.id == item2.id },
+    areContentsTheSameDelegate = { item1, item2 -> item1 == item2 },
+) {
+    var state: MostListenedAdapterState = Added
+
+    // A media row's id is its position. Other kinds use fixed negative ids that no position can
+    // reach.
+    override fun getItemId(position: Int): Long {
+        val itemView = this.itemView
+        val itemId = when (itemView) {
+            ItemView.MEDIA -> position.toLong()
+            ItemView.EMPTY -> -2L
+            ItemView.LOADING -> -3L
+            ItemView.ERROR -> -1L
+        }
+        return itemId
+
+    }
+
+    // The kind follows state alone, so all rows share one kind.
+    internal val itemView
+        get() = when (state) {
+            is Added -> ItemView.MEDIA
+            else -> ItemView.EMPTY
+        }
+
+    override fun getItemViewType(position: Int): Int {
+        val itemView = itemView
+        val type = itemView.type
+        return type
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val itemView = itemView
+        // Non-media rows and positions without an item stay unbound.
+        if (itemView != ItemView.MEDIA) return
+        val media = get(position) ?: return
+
+        val s = holder
+        // Bindings are applied immediately, so recycled cards don't show stale media.
+        if (s is MediaViewHolder) s.binding.apply {
+            this.viewModel = this@MostListenedListAdapter.viewModel
+            this.media = media
+            executePendingBindings()
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        inflater: LayoutInflater,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        Timber.e("RecyclerView: Created1")
+        val itemViews = ItemView.values()
+        // Throws NoSuchElementException for a viewType with no matching entry.
+        val itemView = itemViews.first { it.type == viewType }
+        return when (itemView) {
+            ItemView.MEDIA -> MediaViewHolder(inflater)
+            ItemView.LOADING -> LoadingViewHolder(inflater)
+            ItemView.EMPTY -> EmptyViewHolder(inflater)
+            ItemView.ERROR -> ErrorViewHolder(inflater)
+        }
+    }
+
+    // Stores the new state. A redraw of the last row is requested only when the state actually
+    // differs.
+    fun submitState(newState: MostListenedAdapterState) {
+        // The old value is read before overwriting, so the comparison sees the previous state.
+        // Both states are singletons, so submitting the same one twice triggers no redraw.
+        val oldState = state
+        state = newState
+
+        if (oldState != newState)
+            notifyItemChanged(itemCount - 1)
+    }
+}

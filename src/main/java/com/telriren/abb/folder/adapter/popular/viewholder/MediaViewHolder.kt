@@ -1,0 +1,12 @@
+package com.telriren.abb.folder.adapter.popular.viewholder
+
+import android.view.LayoutInflater
+
+import com.telriren.abb.base.BaseViewHolder
+import com.telriren.abb.databinding.ItemMusicCardBinding
+
+/**
+ * onBindViewHolder sets viewModel and media here, then binds at once.
+ */
+class MediaViewHolder(inflater: LayoutInflater) :
+    BaseViewHolder<ItemMusicCardBinding>(ItemMusicCardBinding.inflate(inflater))

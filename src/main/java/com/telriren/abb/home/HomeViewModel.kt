@@ -1,0 +1,37 @@
+package com.telriren.abb.home
+
+import android.app.DownloadManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.miberel.core.database.download.DownloadRepository
+import com.miberel.core.database.media.Media
+import com.telriren.abb.downloadmanager.MiberelDownloadManager
+import com.telriren.abb.exoplayer.MiberelPlayer
+import kotlinx.coroutines.launch
+
+class HomeViewModel(downloadRepository: DownloadRepository, val miberelPlayer: MiberelPlayer, val downloadManager: DownloadManager, val miberelDownloadManager: MiberelDownloadManager) : ViewModel() {
+
+    /**
+     * asLiveData only collects while observed, so value stays null with no active observer, and
+     * polling then stops.
+     */
+    val dataDownloadItem = downloadRepository.downloadItem.asLiveData()
+    val dataDownloadList = downloadRepository.downloadList.asLiveData()
+    val _isDownloadFinish = MutableLiveData<Boolean>()
+    val _state = MutableLiveData<HomeViewState>()
+    val _downloadState = MutableLiveData<String>()
+    val _isFullScreen = MutableLiveData<Boolean>()
+    /**
+     * Must be set before StartCheckingDownloadRunnable runs, which reposts this field rather than
+     * itself.
+     */
+    lateinit var runnable: Runnable
+
+    fun play(media: Media) {
+        viewModelScope.launch {
+            miberelPlayer.playMedia(media)
+        }
+    }
+}

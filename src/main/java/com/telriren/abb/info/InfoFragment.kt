@@ -1,0 +1,85 @@
+package com.telriren.abb.info
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.net.toUri
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.telriren.abb.R
+import javax.inject.Inject
+
+class InfoFragment : Hilt_InfoFragment(R.layout.fragment_info){
+
+    override fun onDestroyView() {
+        // The binding is cleared before super so no destroyed view is kept while the fragment
+        // stays alive, for example on the back stack.
+        viewBinding = null
+        super.onDestroyView()
+    }
+
+    @Inject
+    lateinit var infoViewModelAssistedFactory: InfoViewModel.UserDetailAssistedFactory
+
+    /**
+     * This runs only on first access to viewModel, so the injected factory and args.youtubeId must
+     * both be available by then.
+     */
+    private val viewModel by viewModels<InfoViewModel> {
+        InfoViewModel.provideFactory(infoViewModelAssistedFactory, args.youtubeId)
+    }
+
+    private val args: InfoFragmentArgs by navArgs()
+
+    override fun onInitDataBinding() {
+        viewBinding?.viewModel = viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observe(viewModel.event, ::onEventChanged)
+    }
+
+    private fun onEventChanged(event: InfoViewEvent) {
+        when (event) {
+            is InfoViewEvent.close -> {
+                // If no NavController is found, close does nothing.
+                val navController = findNavControllerSafely()
+                navController?.navigateUp()
+            }
+
+            is InfoViewEvent.share -> {
+                val url = event.media.url!!.toUri()
+                val intent = Intent(Intent.ACTION_SEND)
+                intent.type = "audio/*"
+                intent.putExtra(Intent.EXTRA_STREAM, url)
+                startActivity(Intent.createChooser(intent, componentContext?.getString(R.string.share_audio)))
+            }
+            is InfoViewEvent.showSnackBar -> {
+                // The event text is a key selecting which message to show
+                when (event.text) {
+                    "removed_favourite" -> {
+                        // Keys not matched below show no snack bar.
+                        showSnackBar(viewBinding?.mRoot,getString(R.string.media_removed_from_favourite))
+                    }
+                    "added_favourite" -> {
+                        showSnackBar(viewBinding?.mRoot,getString(R.string.media_added_favourite))
+                    }
+                    "media_removed_playlist" -> {
+                        // This throws NullPointerException when componentContext is null.
+                        showSnackBar(viewBinding?.mRoot,componentContext?.getString(R.string.remove_from_playlist)!!)
+                    }
+                    "media_playing" -> {
+                        showSnackBar(viewBinding?.mRoot,componentContext?.getString(R.string.playing_media)!!)
+                    }
+                    "removed_file" -> {
+                        showSnackBar(viewBinding?.mRoot,getString(R.string.media_removed))
+                    }
+                    "media_added" -> {
+                        showSnackBar(viewBinding?.mRoot,componentContext?.getString(R.string.added_playlist)!!)
+                    }
+                }
+            }
+        }
+    }
+}

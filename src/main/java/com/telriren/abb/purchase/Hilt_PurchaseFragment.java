@@ -1,0 +1,100 @@
+package com.telriren.abb.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telriren.abb.base.BaseFragment;
+import com.telriren.abb.textpage.TextPageViewModel_HiltModules$KeyModule;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class Hilt_PurchaseFragment<B extends ViewDataBinding, M extends ViewModel>
+    extends BaseFragment<B, M> implements GeneratedComponentManager {
+
+  public ContextWrapper componentContext;
+  public boolean injected = false;
+  public final Object componentManagerLock = new Object();
+  public volatile FragmentComponentManager componentManager;
+
+  public Hilt_PurchaseFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  /**
+   * Returns the generated component used to inject members in subclasses.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. Once the volatile field is set, the lock is skipped, and the second
+    // null check prevents two managers from being created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // This is null until onAttach calls initializeComponentContext.
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return TextPageViewModel_HiltModules$KeyModule.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      // This wraps super.getContext(), since getContext in this class returns the wrapper.
+      componentContext =
+          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      // Inject members only once
+      if (!injected) {
+        // The flag is set before the call, so members are injected at most once per instance.
+        injected = true;
+        ((PurchaseFragment_GeneratedInjector) generatedComponent())
+            .injectPurchaseFragment((PurchaseFragment) this);
+      }
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = getLayoutInflater();
+    // Views inflated through this inflater resolve the fragment's wrapper context.
+    return LayoutInflater.from(
+        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A later attach must target the same activity, since the wrapper from the first attach is
+    // reused.
+    TextPageViewModel_HiltModules$KeyModule.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }}

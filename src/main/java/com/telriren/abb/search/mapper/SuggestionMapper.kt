@@ -1,0 +1,19 @@
+package com.telriren.abb.search.mapper
+
+import androidx.annotation.Keep
+import com.miberel.core.model.Suggestion
+
+@Keep
+open class SuggestionMapper() {
+    // The suggestion response holds the list of suggestions at index 1; each entry's text is at index 0
+    open suspend fun map(from: List<Any>): List<Suggestion> {
+        // At most 14 suggestions are kept; an entry that is not a list, or whose text is not a
+        // string, throws ClassCastException.
+        val query = (from[1] as List<*>).take(14)
+        return query.map {
+            Suggestion(
+                query = (it as List<*>)[0] as String
+            )
+        }
+    }
+}

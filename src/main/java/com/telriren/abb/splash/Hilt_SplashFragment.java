@@ -1,0 +1,97 @@
+package com.telriren.abb.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.telriren.abb.base.BaseFragment;
+import com.telriren.abb.textpage.TextPageViewModel_HiltModules$KeyModule;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * The concrete instance must be a SplashFragment, or the cast made during injection fails.
+ */
+public abstract class Hilt_SplashFragment<B extends ViewDataBinding, M extends ViewModel> extends BaseFragment<B, M> implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  public Hilt_SplashFragment(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on the volatile field creates exactly one manager per fragment.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // This is null until the first attach. After that it is the wrapper, not the host context.
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return TextPageViewModel_HiltModules$KeyModule.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      // super.getContext() is required, because the overridden getContext() would return this
+      // still-null field.
+      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      if (!injected) {
+        // The flag is set before injecting, so members are injected at most once, even if
+        // injection throws.
+        injected = true;
+        ((SplashFragment_GeneratedInjector) generatedComponent()).injectSplashFragment((SplashFragment) this);
+      }
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The null check makes repeated attaches no-ops.
+    initializeComponentContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = getLayoutInflater();
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(original, this));
+  }
+
+  @Deprecated
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // This passes on a first attach or the same activity. A retained fragment attached to a new
+    // activity fails.
+    TextPageViewModel_HiltModules$KeyModule.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+  }
+}
