@@ -98,7 +98,7 @@ class Server(
                     }
 
                     val popup = Popup(
-                        id = it.id!!,
+                        _id = it.id!!,
                         country = it.country,
                         lowestVersion = it.lowestVersion,
                         isSubscribedAccess = it.isSubscribedAccess,
@@ -182,7 +182,7 @@ class Server(
                     }
 
                     val popup = Popup(
-                        id = it.id!!,
+                        _id = it.id!!,
                         country = it.country,
                         lowestVersion = it.lowestVersion,
                         isSubscribedAccess = it.isSubscribedAccess,
@@ -263,7 +263,7 @@ class Server(
                     }
 
                     val popup = Popup(
-                        id = it.id!!,
+                        _id = it.id!!,
                         country = it.country,
                         lowestVersion = it.lowestVersion,
                         isSubscribedAccess = it.isSubscribedAccess,
@@ -324,7 +324,7 @@ class Server(
                     val popupList = ignoredPopup.map {
 
                         Popup(
-                            id = it.id!!,
+                            _id = it.id!!,
                             country = it.country,
                             lowestVersion = it.lowestVersion,
                             isSubscribedAccess = it.isSubscribedAccess,
@@ -407,7 +407,7 @@ class Server(
                     folder_insterstitial_id = settings.data?.folder_insterstitial_id
                 }
 
-                ignoredChannelList = settings.data!!.ignoredChannel
+                ignoredChannelList = settings.data!!.ignoredChannel!!.filterNotNull()
             }
         } catch (e: Exception) {
             Timber.e(e)

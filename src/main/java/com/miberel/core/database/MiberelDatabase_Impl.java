@@ -10,8 +10,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.miberel.core.database.download.DownloadDao;
@@ -56,27 +54,27 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
             // IF NOT EXISTS lets this run against a file where some tables already exist.
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `artist` TEXT, `quality_text` TEXT, `thumbnail` TEXT, `url` TEXT, `onlyAudio` INTEGER, `last_listen_at` INTEGER, `listen_count` INTEGER, `isCompleted` INTEGER, `youtubeId` TEXT, `isFavourite` INTEGER, `isPlaying` INTEGER, `isInQueue` INTEGER)");
-                FrameworkSQLiteDatabase frameworkSQLiteDatabase = (FrameworkSQLiteDatabase) _db;
-                frameworkSQLiteDatabase.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `downloadId` INTEGER, `filePath` TEXT, `isCompleted` INTEGER, `youtubeId` TEXT, `downloadMedia` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `artist` TEXT, `quality_text` TEXT, `thumbnail` TEXT, `url` TEXT, `onlyAudio` INTEGER, `last_listen_at` INTEGER, `listen_count` INTEGER, `isCompleted` INTEGER, `youtubeId` TEXT, `isFavourite` INTEGER, `isPlaying` INTEGER, `isInQueue` INTEGER)");
+                SupportSQLiteDatabase frameworkSQLiteDatabase = _db;
+                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `downloadId` INTEGER, `filePath` TEXT, `isCompleted` INTEGER, `youtubeId` TEXT, `downloadMedia` TEXT)");
                 // `where` is an SQL keyword, so it must stay quoted with backticks in every
                 // statement that names it.
-                frameworkSQLiteDatabase.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `popup` (`_id` TEXT NOT NULL, `country` TEXT, `lowestVersion` INTEGER, `isSubscribedAccess` INTEGER, `isNormalUserAccess` INTEGER, `packageName` TEXT, `strategy` INTEGER, `redirect` INTEGER, `redirectUrl` TEXT, `countryPopupSettings` INTEGER, `button` TEXT, `imageUrl` TEXT, `head` TEXT, `description` TEXT, `canPopupClose` INTEGER, `where` INTEGER, PRIMARY KEY(`_id`))");
-                frameworkSQLiteDatabase.mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `popup` (`_id` TEXT NOT NULL, `country` TEXT, `lowestVersion` INTEGER, `isSubscribedAccess` INTEGER, `isNormalUserAccess` INTEGER, `packageName` TEXT, `strategy` INTEGER, `redirect` INTEGER, `redirectUrl` TEXT, `countryPopupSettings` INTEGER, `button` TEXT, `imageUrl` TEXT, `head` TEXT, `description` TEXT, `canPopupClose` INTEGER, `where` INTEGER, PRIMARY KEY(`_id`))");
+                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the identity hash passed to RoomOpenHelper below. Otherwise
                 // Room treats the stored file as a different schema. The row id 42 is the fixed
                 // key Room reads it back from.
-                frameworkSQLiteDatabase.mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '744b0028d82cb2df55a5e13ed78d30fd')");
+                frameworkSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '744b0028d82cb2df55a5e13ed78d30fd')");
             }
 
             // Drops every entity table. Room calls this only on a destructive fallback, before
             // createAllTables rebuilds them.
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `media`");
-                FrameworkSQLiteDatabase frameworkSQLiteDatabase = (FrameworkSQLiteDatabase) _db;
-                frameworkSQLiteDatabase.mDelegate.execSQL("DROP TABLE IF EXISTS `download`");
-                frameworkSQLiteDatabase.mDelegate.execSQL("DROP TABLE IF EXISTS `popup`");
+                _db.execSQL("DROP TABLE IF EXISTS `media`");
+                SupportSQLiteDatabase frameworkSQLiteDatabase = _db;
+                frameworkSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `download`");
+                frameworkSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `popup`");
                 List<RoomDatabase.Callback> list = MiberelDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -206,9 +204,24 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
         // the configuration, and a null name gives an in-memory database.
         if (context != null) {
             FrameworkSQLiteOpenHelperFactory sqliteOpenHelperFactory = (FrameworkSQLiteOpenHelperFactory) databaseConfiguration.sqliteOpenHelperFactory;
-            return new FrameworkSQLiteOpenHelper(context, name, roomOpenHelper);
+            return sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(roomOpenHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `media`");
+            _db.execSQL("DELETE FROM `download`");
+            _db.execSQL("DELETE FROM `popup`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override // com.miberel.core.database.MiberelDatabase

@@ -2,15 +2,14 @@ package com.miberel.core.database.download;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.viewmodel.R$id;
+import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,20 +41,20 @@ public final class DownloadDao_Impl implements DownloadDao {
                 return "INSERT OR ABORT INTO `download` (`id`,`downloadId`,`filePath`,`isCompleted`,`youtubeId`,`downloadMedia`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
-            public void bind(FrameworkSQLiteStatement statement, Download download) {
-                ((FrameworkSQLiteProgram) statement).mDelegate.bindLong(1, download.getId());
+            public void bind(SupportSQLiteStatement statement, Download download) {
+                statement.bindLong(1, download.getId());
                 // Each nullable field binds SQL NULL for null rather than a default value, so a
                 // null stays distinguishable from 0 or an empty string.
                 if (download.getDownloadId() == null) {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindLong(2, download.getDownloadId().longValue());
+                    statement.bindLong(2, download.getDownloadId().longValue());
                 }
 
                 if (download.getFilePath() == null) {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindString(3, download.getFilePath());
+                    statement.bindString(3, download.getFilePath());
                 }
 
                 // The Boolean is stored as 1 or 0 and null stays NULL. The readers below map any
@@ -68,21 +67,21 @@ public final class DownloadDao_Impl implements DownloadDao {
                 }
 
                 if (completed == null) {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindLong(4, (long) completed);
+                    statement.bindLong(4, (long) completed);
                 }
 
                 if (download.getYoutubeId() == null) {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindString(5, download.getYoutubeId());
+                    statement.bindString(5, download.getYoutubeId());
                 }
 
                 if (download.getDownloadMedia() == null) {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    ((FrameworkSQLiteProgram) statement).mDelegate.bindString(6, download.getDownloadMedia());
+                    statement.bindString(6, download.getDownloadMedia());
                 }
 
             }
@@ -94,8 +93,8 @@ public final class DownloadDao_Impl implements DownloadDao {
                 return "DELETE FROM `download` WHERE `id` = ?";
             }
 
-            public void bind(FrameworkSQLiteStatement statement, Download download) {
-                ((FrameworkSQLiteProgram) statement).mDelegate.bindLong(1, download.getId());
+            public void bind(SupportSQLiteStatement statement, Download download) {
+                statement.bindLong(1, download.getId());
             }
         };
     }
@@ -152,12 +151,12 @@ public final class DownloadDao_Impl implements DownloadDao {
 
                 List<Download> list;
                 try {
-                    int idIndex = R$id.getColumnIndexOrThrow(cursor, "id");
-                    int downloadIdIndex = R$id.getColumnIndexOrThrow(cursor, "downloadId");
-                    int filePathIndex = R$id.getColumnIndexOrThrow(cursor, "filePath");
-                    int isCompletedIndex = R$id.getColumnIndexOrThrow(cursor, "isCompleted");
-                    int youtubeIdIndex = R$id.getColumnIndexOrThrow(cursor, "youtubeId");
-                    int downloadMediaIndex = R$id.getColumnIndexOrThrow(cursor, "downloadMedia");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int downloadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int downloadMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadMedia");
                     // An empty table yields an empty list, never null.
                     list = new ArrayList<>(cursor.getCount());
 
@@ -221,12 +220,12 @@ public final class DownloadDao_Impl implements DownloadDao {
 
                 Download result = null;
                 try {
-                    int idIndex = R$id.getColumnIndexOrThrow(cursor, "id");
-                    int downloadIdIndex = R$id.getColumnIndexOrThrow(cursor, "downloadId");
-                    int filePathIndex = R$id.getColumnIndexOrThrow(cursor, "filePath");
-                    int isCompletedIndex = R$id.getColumnIndexOrThrow(cursor, "isCompleted");
-                    int youtubeIdIndex = R$id.getColumnIndexOrThrow(cursor, "youtubeId");
-                    int downloadMediaIndex = R$id.getColumnIndexOrThrow(cursor, "downloadMedia");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int downloadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int downloadMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadMedia");
                     // Only the first matching row is read, and no match returns null. If several
                     // rows share a downloadId, which one comes back is not fixed because the query
                     // has no ORDER BY.
@@ -280,12 +279,12 @@ public final class DownloadDao_Impl implements DownloadDao {
 
                 Download result = null;
                 try {
-                    int idIndex = R$id.getColumnIndexOrThrow(cursor, "id");
-                    int downloadIdIndex = R$id.getColumnIndexOrThrow(cursor, "downloadId");
-                    int filePathIndex = R$id.getColumnIndexOrThrow(cursor, "filePath");
-                    int isCompletedIndex = R$id.getColumnIndexOrThrow(cursor, "isCompleted");
-                    int youtubeIdIndex = R$id.getColumnIndexOrThrow(cursor, "youtubeId");
-                    int downloadMediaIndex = R$id.getColumnIndexOrThrow(cursor, "downloadMedia");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int downloadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int downloadMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadMedia");
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         Long downloadId;
@@ -341,12 +340,12 @@ public final class DownloadDao_Impl implements DownloadDao {
 
                 List<Download> list;
                 try {
-                    int idIndex = R$id.getColumnIndexOrThrow(cursor, "id");
-                    int downloadIdIndex = R$id.getColumnIndexOrThrow(cursor, "downloadId");
-                    int filePathIndex = R$id.getColumnIndexOrThrow(cursor, "filePath");
-                    int isCompletedIndex = R$id.getColumnIndexOrThrow(cursor, "isCompleted");
-                    int youtubeIdIndex = R$id.getColumnIndexOrThrow(cursor, "youtubeId");
-                    int downloadMediaIndex = R$id.getColumnIndexOrThrow(cursor, "downloadMedia");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int downloadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadId");
+                    int filePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int downloadMediaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadMedia");
                     // The capacity comes from the row count, so building the list never has to
                     // grow it.
                     list = new ArrayList<>(cursor.getCount());

@@ -2,7 +2,7 @@ package com.miberel.core.database.download
 
 import kotlinx.coroutines.flow.Flow
 
-class DownloadRepository(private val downloadDao: DownloadDao) {
+class DownloadRepository(val downloadDao: DownloadDao) {
 
     /**
      * Both Flow objects are created once, when the repository is constructed.

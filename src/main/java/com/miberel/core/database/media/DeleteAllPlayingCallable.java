@@ -1,6 +1,6 @@
 package com.miberel.core.database.media;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public class DeleteAllPlayingCallable implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        FrameworkSQLiteStatement frameworkSQLiteStatementAcquire = owner.__preparedStmtOfDeleteAllPlaying.acquire();
+        SupportSQLiteStatement frameworkSQLiteStatementAcquire = owner.__preparedStmtOfDeleteAllPlaying.acquire();
         owner.__db.beginTransaction();
         try {
             frameworkSQLiteStatementAcquire.executeUpdateDelete();

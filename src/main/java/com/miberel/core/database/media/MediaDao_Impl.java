@@ -2,7 +2,8 @@ package com.miberel.core.database.media;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.viewmodel.R$id;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -10,10 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
-
-import com.google.android.material.R$style;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +78,7 @@ public final class MediaDao_Impl implements MediaDao {
         this.__db = roomDatabase;
         this.__insertionAdapterOfMedia = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public void bind(FrameworkSQLiteStatement frameworkSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement frameworkSQLiteStatement, Object obj) {
                 Integer num1;
                 Integer num2;
                 Integer num3;
@@ -89,33 +87,33 @@ public final class MediaDao_Impl implements MediaDao {
                 // The id is bound as given. The SQL wraps it in nullif, so an id of 0 is inserted
                 // as NULL rather than as a literal 0 key.
                 long j = (long) media.getId();
-                ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(1, j);
+                frameworkSQLiteStatement.bindLong(1, j);
                 // A null string is bound as SQL NULL, not as empty text. The readers below get
                 // null back for it.
                 if (media.getTitle() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(2);
+                    frameworkSQLiteStatement.bindNull(2);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(2, media.getTitle());
+                    frameworkSQLiteStatement.bindString(2, media.getTitle());
                 }
                 if (media.getArtist() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(3);
+                    frameworkSQLiteStatement.bindNull(3);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(3, media.getArtist());
+                    frameworkSQLiteStatement.bindString(3, media.getArtist());
                 }
                 if (media.getQuality_text() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(4);
+                    frameworkSQLiteStatement.bindNull(4);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(4, media.getQuality_text());
+                    frameworkSQLiteStatement.bindString(4, media.getQuality_text());
                 }
                 if (media.getThumbnail() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(5);
+                    frameworkSQLiteStatement.bindNull(5);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(5, media.getThumbnail());
+                    frameworkSQLiteStatement.bindString(5, media.getThumbnail());
                 }
                 if (media.getUrl() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(6);
+                    frameworkSQLiteStatement.bindNull(6);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(6, media.getUrl());
+                    frameworkSQLiteStatement.bindString(6, media.getUrl());
                 }
                 // This is a three-state mapping: true binds 1, false binds 0 and null binds NULL.
                 // A row with NULL onlyAudio matches neither the music filter (= 1) nor the video
@@ -129,21 +127,21 @@ public final class MediaDao_Impl implements MediaDao {
                     onlyAudioValue = media.getOnlyAudio().booleanValue() ? 1 : 0;
                 }
                 if (onlyAudioValue == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(7);
+                    frameworkSQLiteStatement.bindNull(7);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(7, (long) onlyAudioValue.intValue());
+                    frameworkSQLiteStatement.bindLong(7, (long) onlyAudioValue.intValue());
                 }
                 // last_listen_at and listen_count go through intValue, so from this path only
                 // int-range values are stored. A null value binds NULL, not 0.
                 if (media.getLast_listen_at() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(8);
+                    frameworkSQLiteStatement.bindNull(8);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(8, (long) media.getLast_listen_at().intValue());
+                    frameworkSQLiteStatement.bindLong(8, (long) media.getLast_listen_at().intValue());
                 }
                 if (media.getListen_count() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(9);
+                    frameworkSQLiteStatement.bindNull(9);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(9, (long) media.getListen_count().intValue());
+                    frameworkSQLiteStatement.bindLong(9, (long) media.getListen_count().intValue());
                 }
                 // Uses the same 1/0/NULL mapping as onlyAudio. Every list and count below requires
                 // isCompleted = 1, so a NULL here keeps the row out of all of them.
@@ -154,17 +152,17 @@ public final class MediaDao_Impl implements MediaDao {
                     num1 = media.isCompleted().booleanValue() ? 1 : 0;
                 }
                 if (num1 == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(10);
+                    frameworkSQLiteStatement.bindNull(10);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(10, (long) num1.intValue());
+                    frameworkSQLiteStatement.bindLong(10, (long) num1.intValue());
                 }
                 // youtubeId is the key that every single-row UPDATE below matches on. A null
                 // youtubeId leaves the row unreachable by those updates, because = NULL is never
                 // true.
                 if (media.getYoutubeId() == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(11);
+                    frameworkSQLiteStatement.bindNull(11);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(11, media.getYoutubeId());
+                    frameworkSQLiteStatement.bindString(11, media.getYoutubeId());
                 }
                 Boolean bool2 = media.isFavourite();
                 if (bool2 == null) {
@@ -173,9 +171,9 @@ public final class MediaDao_Impl implements MediaDao {
                     num2 = media.isFavourite().booleanValue() ? 1 : 0;
                 }
                 if (num2 == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(12);
+                    frameworkSQLiteStatement.bindNull(12);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(12, (long) num2.intValue());
+                    frameworkSQLiteStatement.bindLong(12, (long) num2.intValue());
                 }
                 Boolean bool3 = media.isPlaying();
                 if (bool3 == null) {
@@ -184,9 +182,9 @@ public final class MediaDao_Impl implements MediaDao {
                     num3 = media.isPlaying().booleanValue() ? 1 : 0;
                 }
                 if (num3 == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(13);
+                    frameworkSQLiteStatement.bindNull(13);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(13, (long) num3.intValue());
+                    frameworkSQLiteStatement.bindLong(13, (long) num3.intValue());
                 }
                 // isInQueue reaches parameter 14 through num, which starts as null. A null flag
                 // therefore still binds NULL.
@@ -200,9 +198,9 @@ public final class MediaDao_Impl implements MediaDao {
                     num = num4;
                 }
                 if (num == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(14);
+                    frameworkSQLiteStatement.bindNull(14);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(14, (long) num.intValue());
+                    frameworkSQLiteStatement.bindLong(14, (long) num.intValue());
                 }
             }
 
@@ -216,11 +214,11 @@ public final class MediaDao_Impl implements MediaDao {
         };
         this.__deletionAdapterOfMedia = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public void bind(FrameworkSQLiteStatement frameworkSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement frameworkSQLiteStatement, Object obj) {
                 // Only the id is bound. Every other field of the Media passed to delete is
                 // ignored.
                 long j = (long) ((Media) obj).getId();
-                ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(1, j);
+                frameworkSQLiteStatement.bindLong(1, j);
             }
 
             @Override
@@ -344,12 +342,12 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddFavourite.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddFavourite.acquire();
                 String str = youtubeId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -373,12 +371,12 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddPlaying.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddPlaying.acquire();
                 String str = youtubeId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -396,12 +394,12 @@ public final class MediaDao_Impl implements MediaDao {
     @Override
     public Object addPlayingTransaction(final String str, final Continuation<? super Unit> continuation) {
         final MediaDao_Impl mediaDao_Impl = this;
-        return R$id.withTransaction(mediaDao_Impl.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(mediaDao_Impl.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation2) {
                 // Uses continuation2, the one passed to invoke, not the outer continuation of
                 // addPlayingTransaction.
-                return R$style.addPlayingTransaction(mediaDao_Impl, str, continuation2);
+                return MediaDaoTransactions.addPlayingTransaction(mediaDao_Impl, str, continuation2);
             }
         }, continuation);
     }
@@ -416,12 +414,12 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddQueue.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddQueue.acquire();
                 String str = youtubeId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -546,20 +544,20 @@ public final class MediaDao_Impl implements MediaDao {
                 try {
                     // Column positions are looked up by name once per run, before the loop. The
                     // loop therefore does not depend on the column order that SELECT * produces.
-                    int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
                     // Sized from the row count. An empty result gives an empty list, never null.
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -616,20 +614,20 @@ public final class MediaDao_Impl implements MediaDao {
                 Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
                 ArrayList<Media> arrayList;
                 try {
-                    int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         int i = query.getInt(columnIndexOrThrow);
@@ -677,20 +675,20 @@ public final class MediaDao_Impl implements MediaDao {
                 Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
                 ArrayList<Media> arrayList;
                 try {
-                    int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         int i = query.getInt(columnIndexOrThrow);
@@ -757,7 +755,7 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteAllQueue.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteAllQueue.acquire();
                 mediaDao_Impl.__db.beginTransaction();
                 try {
                     frameworkSQLiteStatement.executeUpdateDelete();
@@ -781,12 +779,12 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteDownload.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteDownload.acquire();
                 String str = mediaId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -810,12 +808,12 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteFavourite.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteFavourite.acquire();
                 String str = youtubeId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -848,12 +846,12 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteQueue.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteQueue.acquire();
                 String str = youtubeId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -882,20 +880,20 @@ public final class MediaDao_Impl implements MediaDao {
                 Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
                 ArrayList<Media> arrayList;
                 try {
-                    int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         int i = query.getInt(columnIndexOrThrow);
@@ -952,22 +950,22 @@ public final class MediaDao_Impl implements MediaDao {
                 Boolean valueOf;
                 Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
                     Media media = null;
                     int i = columnIndexOrThrow13;
-                    int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
                     // If several rows share the youtubeId, only the first row the cursor returns
                     // is used.
                     if (query.moveToFirst()) {
@@ -1015,20 +1013,20 @@ public final class MediaDao_Impl implements MediaDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-            int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-            int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-            int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-            int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-            int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-            int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-            int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-            int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-            int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-            int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
-            int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
             if (query.moveToFirst()) {
                 Media media2 = new Media(query.getInt(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow7) != 0), query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8)), query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9)), query.isNull(columnIndexOrThrow10) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow10) != 0), query.getString(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow12) != 0), query.isNull(columnIndexOrThrow13) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow13) != 0), query.isNull(columnIndexOrThrow14) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow14) != 0));
                 return media2;
@@ -1055,20 +1053,20 @@ public final class MediaDao_Impl implements MediaDao {
                 Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
                 ArrayList<Media> arrayList;
                 try {
-                    int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         int i = query.getInt(columnIndexOrThrow);
@@ -1115,20 +1113,20 @@ public final class MediaDao_Impl implements MediaDao {
                 Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
                 ArrayList<Media> arrayList;
                 try {
-                    int columnIndexOrThrow = R$id.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = R$id.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = R$id.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = R$id.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = R$id.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = R$id.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = R$id.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = R$id.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = R$id.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = R$id.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = R$id.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = R$id.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = R$id.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = R$id.getColumnIndexOrThrow(query, "isInQueue");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
                     arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         int i = query.getInt(columnIndexOrThrow);
@@ -1196,14 +1194,14 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateLastListened.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateLastListened.acquire();
                 long j = lastListened;
-                ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindLong(1, j);
+                frameworkSQLiteStatement.bindLong(1, j);
                 String str = mediaId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(2);
+                    frameworkSQLiteStatement.bindNull(2);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(2, str);
+                    frameworkSQLiteStatement.bindString(2, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -1228,12 +1226,12 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateListenCount.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateListenCount.acquire();
                 String str = mediaId;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -1258,18 +1256,18 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateMediaUrl.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateMediaUrl.acquire();
                 String str = mediaUrl;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 String str2 = mediaId;
                 if (str2 == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(2);
+                    frameworkSQLiteStatement.bindNull(2);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(2, str2);
+                    frameworkSQLiteStatement.bindString(2, str2);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {
@@ -1287,12 +1285,12 @@ public final class MediaDao_Impl implements MediaDao {
     @Override
     public Object updateOperation(final String str, final String str2, Continuation<? super Unit> continuation) {
         final MediaDao_Impl mediaDao_Impl = this;
-        return R$id.withTransaction(mediaDao_Impl.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(mediaDao_Impl.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation) {
                 // The invoke parameter named continuation shadows the outer one, so
-                // R$style.updateOperation gets the continuation passed to invoke.
-                return R$style.updateOperation(mediaDao_Impl, str, str2, continuation);
+                // MediaDaoTransactions.updateOperation gets the continuation passed to invoke.
+                return MediaDaoTransactions.updateOperation(mediaDao_Impl, str, str2, continuation);
             }
         }, continuation);
     }
@@ -1307,18 +1305,18 @@ public final class MediaDao_Impl implements MediaDao {
         return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                FrameworkSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateThumbnail.acquire();
+                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateThumbnail.acquire();
                 String str = thumbnail;
                 if (str == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(1);
+                    frameworkSQLiteStatement.bindNull(1);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(1, str);
+                    frameworkSQLiteStatement.bindString(1, str);
                 }
                 String str2 = mediaId;
                 if (str2 == null) {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindNull(2);
+                    frameworkSQLiteStatement.bindNull(2);
                 } else {
-                    ((FrameworkSQLiteProgram) frameworkSQLiteStatement).mDelegate.bindString(2, str2);
+                    frameworkSQLiteStatement.bindString(2, str2);
                 }
                 mediaDao_Impl.__db.beginTransaction();
                 try {

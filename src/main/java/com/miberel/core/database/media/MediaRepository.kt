@@ -1,6 +1,7 @@
 package com.miberel.core.database.media
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 // Repository: abstracts access to the media data source behind a single class.
 
@@ -27,4 +28,22 @@ class MediaRepository(val mediaDao: MediaDao) {
     suspend fun delete(media: Media) {
         mediaDao.delete(media)
     }
+
+    suspend fun deleteAllQueue() {
+        mediaDao.deleteAllQueue()
+    }
+
+    suspend fun deletePlaying() {
+        mediaDao.deletePlaying()
+    }
+
+    suspend fun addFavourite(id: String) {
+        mediaDao.addFavourite(id)
+    }
+
+    suspend fun deleteFavourite(id: String) {
+        mediaDao.deleteFavourite(id)
+    }
+
+    fun getMediaWithId(id: String): Flow<Media> = flow { collectMediaWithId(mediaDao.getMediaByIdF(id)) }
 }

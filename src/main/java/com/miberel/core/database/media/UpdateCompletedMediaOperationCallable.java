@@ -1,7 +1,6 @@
 package com.miberel.core.database.media;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -25,13 +24,13 @@ public class UpdateCompletedMediaOperationCallable implements Callable<Unit> {
 
     @Override
     public Unit call() throws Exception {
-        FrameworkSQLiteStatement frameworkSQLiteStatementAcquire = owner.__preparedStmtOfUpdateCompletedMediaOperation.acquire();
+        SupportSQLiteStatement frameworkSQLiteStatementAcquire = owner.__preparedStmtOfUpdateCompletedMediaOperation.acquire();
         String str = mediaId;
         // A null mediaId binds NULL and so updates no row.
         if (str == null) {
-            ((FrameworkSQLiteProgram) frameworkSQLiteStatementAcquire).mDelegate.bindNull(1);
+            frameworkSQLiteStatementAcquire.bindNull(1);
         } else {
-            ((FrameworkSQLiteProgram) frameworkSQLiteStatementAcquire).mDelegate.bindString(1, str);
+            frameworkSQLiteStatementAcquire.bindString(1, str);
         }
         owner.__db.beginTransaction();
         try {

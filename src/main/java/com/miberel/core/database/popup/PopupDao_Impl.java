@@ -7,7 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -36,7 +36,7 @@ public final class PopupDao_Impl implements PopupDao {
       // Bind positions 1 to 16 follow the column order in createQuery. Reordering either side
       // silently stores values in the wrong columns.
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, Popup value) {
+      public void bind(SupportSQLiteStatement stmt, Popup value) {
         if (value.get_id() == null) {
           stmt.bindNull(1);
         } else {

@@ -18,7 +18,7 @@ class SearchNextMiberelRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SearchNext
     private val options =
             JsonReader.Options.of("nextPage")
 
-    private val nullableNextPageAdapter = moshi.adapter(NextPage::class.java, emptySet(), "nextPage")
+    private val nullableNextPageAdapter: JsonAdapter<NextPage?> = moshi.adapter(NextPage::class.java, emptySet(), "nextPage")
 
     override fun fromJson(reader: JsonReader): SearchNextMiberelRequest {
         var nextPage: NextPage? = null

@@ -12,12 +12,12 @@ class CountryBaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CountryBaseResp
     private val options =
             JsonReader.Options.of("country", "success")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "country")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "country")
 
     /**
      * The boxed Boolean type allows null; the primitive adapter would reject a JSON null.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "success")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "success")
 
     override fun fromJson(reader: JsonReader): CountryBaseResponse {
         var country: String? = null

@@ -19,9 +19,9 @@ class BaseRingtonesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseRingtones
      */
     private val nullableListOfItemAdapter = moshi.adapter<List<Item>?>(Types.newParameterizedType(List::class.java, Item::class.java), emptySet(), "items")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "query")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "query")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "success")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "success")
 
     override fun fromJson(reader: JsonReader): BaseRingtonesResponse {
         var items: List<Item>? = null

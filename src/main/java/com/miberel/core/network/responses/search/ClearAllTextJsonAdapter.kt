@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ class ClearAllTextJsonAdapter(moshi: Moshi) : JsonAdapter<ClearAllText>() {
      * The third argument only labels this adapter in error messages. It does not select which key
      * is read.
      */
-    private val nullableListOfRunAdapter: JsonAdapter<List<Run>?> = moshi.adapter<List<Run>?>(KeyModule.newParameterizedType(
+    private val nullableListOfRunAdapter: JsonAdapter<List<Run>?> = moshi.adapter<List<Run>?>(Types.newParameterizedType(
             MutableList::class.java, Run::class.java), emptySet(), "runs")
 
     override fun toString(): String = "GeneratedJsonAdapter(ClearAllText)"

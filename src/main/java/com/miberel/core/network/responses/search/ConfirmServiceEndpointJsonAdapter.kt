@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ class ConfirmServiceEndpointJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmServi
     @JvmField
     val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), "clickTrackingParams")
     @JvmField
-    val nullableListOfLoggingUrlAdapter: JsonAdapter<List<LoggingUrl>?> = moshi.adapter(KeyModule.newParameterizedType(List::class.java, LoggingUrl::class.java), emptySet<Annotation>(), "loggingUrls")
+    val nullableListOfLoggingUrlAdapter: JsonAdapter<List<LoggingUrl>?> = moshi.adapter(Types.newParameterizedType(List::class.java, LoggingUrl::class.java), emptySet<Annotation>(), "loggingUrls")
     @JvmField
     val nullablePingingEndpointAdapter: JsonAdapter<PingingEndpoint?> = moshi.adapter(PingingEndpoint::class.java, emptySet<Annotation>(), "pingingEndpoint")
 

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ class CorrectedQueryJsonAdapter(moshi: Moshi) :
     )
     private val nullableListOfRunAdapter: JsonAdapter<List<Run>?> =
         moshi.adapter(
-            KeyModule.newParameterizedType(List::class.java, Run::class.java),
+            Types.newParameterizedType(List::class.java, Run::class.java),
             kotlin.collections.emptySet(), "runs"
         )
 

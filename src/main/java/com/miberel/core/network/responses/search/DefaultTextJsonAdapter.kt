@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ class DefaultTextJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultText>() {
     )
     private val nullableListOfRunAdapter: JsonAdapter<List<Run>?> =
         moshi.adapter(
-            KeyModule.newParameterizedType(List::class.java, Run::class.java),
+            Types.newParameterizedType(List::class.java, Run::class.java),
             kotlin.collections.emptySet(), "runs"
         )
 

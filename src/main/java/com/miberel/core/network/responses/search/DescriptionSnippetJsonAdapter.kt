@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ internal class DescriptionSnippetJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("runs")
 
   private val nullableListOfRunAdapter: JsonAdapter<List<Run>?> =
-      moshi.adapter(KeyModule.newParameterizedType(List::class.java, Run::class.java), emptySet(), "runs")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Run::class.java), emptySet(), "runs")
 
   override fun fromJson(reader: JsonReader): DescriptionSnippet {
     // Stays null when the key is absent or its value is JSON null.

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -43,7 +43,7 @@ internal class DesktopTopbarRendererJsonAdapter(moshi: Moshi) :
       moshi.adapter(Searchbox::class.java, emptySet(), "searchbox")
 
   private val nullableListOfTopbarButtonAdapter: JsonAdapter<List<TopbarButton>?> =
-      moshi.adapter(KeyModule.newParameterizedType(List::class.java, TopbarButton::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, TopbarButton::class.java), emptySet(),
       "topbarButtons")
 
   /**

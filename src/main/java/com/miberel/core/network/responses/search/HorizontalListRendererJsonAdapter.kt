@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ class HorizontalListRendererJsonAdapter(moshi: Moshi) :
      * This is built for a List with Item elements, so the whole JSON array is read in one call.
      */
     @JvmField val nullableListOfItemAdapter: JsonAdapter<List<Item?>?> =
-        moshi.adapter(KeyModule.newParameterizedType(List::class.java, Item::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java),
             emptySet(), "items")
 
     @JvmField val nullableNextButtonAdapter: JsonAdapter<NextButton?> =

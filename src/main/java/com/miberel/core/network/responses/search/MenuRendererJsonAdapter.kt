@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,8 +24,8 @@ class MenuRendererJsonAdapter(moshi: Moshi) : JsonAdapter<MenuRenderer>() {
             moshi.adapter(Accessibility::class.java, emptySet(), "accessibility")
 
     @JvmField
-    val nullableListOfItemAdapter: JsonAdapter<List<Item>?> =
-            moshi.adapter(KeyModule.newParameterizedType(List::class.java, Item::class.java), emptySet(),
+    val nullableListOfItemAdapter: JsonAdapter<List<Item?>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, Item::class.java), emptySet(),
                     "items")
 
     @JvmField
@@ -38,7 +38,7 @@ class MenuRendererJsonAdapter(moshi: Moshi) : JsonAdapter<MenuRenderer>() {
 
     override fun fromJson(reader: JsonReader): MenuRenderer {
         var accessibility: Accessibility? = null
-        var items: List<Item>? = null
+        var items: List<Item?>? = null
         var trackingParams: String? = null
         var multiPageMenuRenderer: MultiPageMenuRenderer? = null
 

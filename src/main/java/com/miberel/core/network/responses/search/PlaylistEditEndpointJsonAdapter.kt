@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,7 +16,7 @@ public class PlaylistEditEndpointJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("actions", "playlistId")
 
   private val nullableListOfActionAdapter: JsonAdapter<List<Action>?> =
-      moshi.adapter(KeyModule.newParameterizedType(List::class.java, Action::class.java), emptySet(), "actions")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Action::class.java), emptySet(), "actions")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "playlistId")

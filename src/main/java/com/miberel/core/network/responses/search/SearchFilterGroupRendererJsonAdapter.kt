@@ -20,7 +20,7 @@ class SearchFilterGroupRendererJsonAdapter(
      * The parameterized type keeps Filter as the element type, which List::class.java alone would
      * erase.
      */
-    @JvmField val nullableListOfFilterAdapter: JsonAdapter<List<Filter>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Filter::class.java), emptySet(), "filters")
+    @JvmField val nullableListOfFilterAdapter: JsonAdapter<List<Filter?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Filter::class.java), emptySet(), "filters")
 
     @JvmField val nullableTitleAdapter: JsonAdapter<Title?> = moshi.adapter(Title::class.java,
       emptySet(), "title")
@@ -33,7 +33,7 @@ class SearchFilterGroupRendererJsonAdapter(
      * value.
      */
     override fun fromJson(reader: JsonReader): SearchFilterGroupRenderer? {
-        var filters: List<Filter>? = null
+        var filters: List<Filter?>? = null
         var title: Title? = null
         var trackingParams: String? = null
         reader.beginObject()

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ class SecondaryTextJsonAdapter(
     val options: JsonReader.Options = JsonReader.Options.of("runs")
 
     @JvmField
-    val nullableListOfRunAdapter: JsonAdapter<List<Run>?> = moshi.adapter(KeyModule.newParameterizedType(List::class.java, Run::class.java), emptySet(), "runs")
+    val nullableListOfRunAdapter: JsonAdapter<List<Run>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Run::class.java), emptySet(), "runs")
 
     override fun fromJson(reader: JsonReader): SecondaryText {
         var runs: List<Run>? = null

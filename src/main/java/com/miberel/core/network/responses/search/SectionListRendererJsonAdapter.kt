@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ class SectionListRendererJsonAdapter(
 
     @JvmField
     val nullableListOfContentAdapter: JsonAdapter<List<Content>?> =
-        moshi.adapter(KeyModule.newParameterizedType(List::class.java, Content::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Content::class.java),
             emptySet(), "contents")
 
     @JvmField

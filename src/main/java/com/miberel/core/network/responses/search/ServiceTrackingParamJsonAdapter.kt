@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ class ServiceTrackingParamJsonAdapter(
 
     @JvmField
     val nullableListOfParamAdapter: JsonAdapter<List<Param>?> =
-        moshi.adapter(KeyModule.newParameterizedType(List::class.java, Param::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Param::class.java),
             emptySet(), "params")
 
     @JvmField

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ class ShortBylineTextJsonAdapter(
 
     @JvmField
     val nullableListOfRunAdapter: JsonAdapter<List<Run>?> =
-        moshi.adapter(KeyModule.newParameterizedType(List::class.java, Run::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, Run::class.java),
             emptySet(), "runs")
 
     override fun toString(): String = "GeneratedJsonAdapter(ShortBylineText)"

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class TextJsonAdapter(
      * Built from a List type parameterised with Run, so each element decodes as a Run.
      */
     private val nullableListOfRunAdapter: JsonAdapter<List<Run>?> = moshi.adapter<List<Run>?>(
-        TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, Run::class.java),
+        Types.newParameterizedType(List::class.java, Run::class.java),
         emptySet(), "runs"
     )
 

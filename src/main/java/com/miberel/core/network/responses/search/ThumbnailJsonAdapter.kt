@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class ThumbnailJsonAdapter(
      */
     private val nullableListOfThumbnailAdapter: JsonAdapter<List<Thumbnail>?> =
         moshi.adapter<List<Thumbnail>?>(
-            TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, Thumbnail::class.java),
+            Types.newParameterizedType(List::class.java, Thumbnail::class.java),
             emptySet(), "thumbnails"
         )
 

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ class TitleJsonAdapter(moshi: Moshi) : JsonAdapter<Title>() {
 
 
     private val nullableAccessibilityAdapter = moshi.adapter<Accessibility?>(Accessibility::class.java, setOf(), "accessibility")
-    private val nullableListOfRunAdapter = moshi.adapter<List<Run>?>(TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, Run::class.java), setOf(), "runs")
+    private val nullableListOfRunAdapter = moshi.adapter<List<Run>?>(Types.newParameterizedType(List::class.java, Run::class.java), setOf(), "runs")
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, setOf(), "simpleText")
 
     public override fun fromJson(reader: JsonReader): Title {

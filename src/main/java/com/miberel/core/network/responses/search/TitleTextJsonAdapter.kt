@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ class TitleTextJsonAdapter(moshi: Moshi) : JsonAdapter<TitleText>() {
     private val options: JsonReader.Options = JsonReader.Options.of("runs")
 
 
-    private val nullableListOfRunAdapter = moshi.adapter<List<Run>?>(TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, Run::class.java), setOf(), "runs")
+    private val nullableListOfRunAdapter = moshi.adapter<List<Run>?>(Types.newParameterizedType(List::class.java, Run::class.java), setOf(), "runs")
 
     public override fun fromJson(reader: JsonReader): TitleText {
         var _reader = reader

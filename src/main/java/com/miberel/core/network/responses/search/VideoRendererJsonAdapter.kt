@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.search
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,7 +30,7 @@ class VideoRendererJsonAdapter(
      * Badge and the items would not decode as Badge.
      */
     private val nullableListOfBadgeAdapter: JsonAdapter<List<Badge>?> =
-        moshi.adapter(KeyModule.newParameterizedType(List::class.java, Badge::class.java), emptySet(), "badges")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Badge::class.java), emptySet(), "badges")
     private val nullableChannelThumbnailSupportedRenderersAdapter: JsonAdapter<ChannelThumbnailSupportedRenderers?> =
         moshi.adapter(ChannelThumbnailSupportedRenderers::class.java, emptySet(), "channelThumbnailSupportedRenderers")
     private val nullableDescriptionSnippetAdapter: JsonAdapter<DescriptionSnippet?> =
@@ -44,7 +44,7 @@ class VideoRendererJsonAdapter(
     private val nullableNavigationEndpointAdapter: JsonAdapter<NavigationEndpoint?> =
         moshi.adapter(NavigationEndpoint::class.java, emptySet(), "navigationEndpoint")
     private val nullableListOfOwnerBadgeAdapter: JsonAdapter<List<OwnerBadge>?> =
-        moshi.adapter(KeyModule.newParameterizedType(List::class.java, OwnerBadge::class.java), emptySet(), "ownerBadges")
+        moshi.adapter(Types.newParameterizedType(List::class.java, OwnerBadge::class.java), emptySet(), "ownerBadges")
     private val nullableOwnerTextAdapter: JsonAdapter<OwnerText?> =
         moshi.adapter(OwnerText::class.java, emptySet(), "ownerText")
     private val nullablePublishedTimeTextAdapter: JsonAdapter<PublishedTimeText?> =
@@ -62,7 +62,7 @@ class VideoRendererJsonAdapter(
     private val nullableThumbnailAdapter: JsonAdapter<Thumbnail?> =
         moshi.adapter(Thumbnail::class.java, emptySet(), "thumbnail")
     private val nullableListOfThumbnailOverlayAdapter: JsonAdapter<List<ThumbnailOverlay>?> =
-        moshi.adapter(KeyModule.newParameterizedType(List::class.java, ThumbnailOverlay::class.java), emptySet(), "thumbnailOverlays")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ThumbnailOverlay::class.java), emptySet(), "thumbnailOverlays")
     private val nullableTitleAdapter: JsonAdapter<Title?> =
         moshi.adapter(Title::class.java, emptySet(), "title")
     /**

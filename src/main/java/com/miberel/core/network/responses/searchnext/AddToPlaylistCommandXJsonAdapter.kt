@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -48,7 +48,7 @@ class AddToPlaylistCommandXJsonAdapter(moshi: Moshi) :
     @JvmField
     val nullableListOfStringAdapter: JsonAdapter<List<String>> =
         moshi.adapter(
-            KeyModule.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "videoIds"
         )
 

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,7 +22,7 @@ class AppendContinuationItemsActionJsonAdapter(moshi: Moshi) :
     @JvmField
     val nullableListOfContinuationItemAdapter: JsonAdapter<List<ContinuationItem?>?> =
         moshi.adapter<List<ContinuationItem?>?>(
-            KeyModule.newParameterizedType(List::class.java, ContinuationItem::class.java),
+            Types.newParameterizedType(List::class.java, ContinuationItem::class.java),
             emptySet(), "continuationItems"
         )
 

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,10 +13,10 @@ class DescriptionSnippetJsonAdapter(moshi: Moshi) : JsonAdapter<DescriptionSnipp
     @JvmField
     val options: JsonReader.Options = JsonReader.Options.of("runs")
     @JvmField
-    val nullableListOfRunAdapter: JsonAdapter<List<Run>?> =
-        moshi.adapter<List<Run>?>(KeyModule.newParameterizedType(List::class.java, Run::class.java), setOf<Annotation>(), "runs")
+    val nullableListOfRunAdapter: JsonAdapter<List<Run?>?> =
+        moshi.adapter<List<Run?>?>(Types.newParameterizedType(List::class.java, Run::class.java), setOf<Annotation>(), "runs")
     override fun fromJson(reader: JsonReader): DescriptionSnippet {
-        var runs: List<Run>? = null
+        var runs: List<Run?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // selectName returns the key's index in options, or -1 for any key not listed.

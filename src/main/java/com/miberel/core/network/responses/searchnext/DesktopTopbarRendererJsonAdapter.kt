@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -46,7 +46,7 @@ class DesktopTopbarRendererJsonAdapter(moshi: Moshi) : JsonAdapter<DesktopTopbar
      */
     @JvmField
     val nullableListOfTopbarButtonAdapter: JsonAdapter<List<TopbarButton?>?> =
-        moshi.adapter<List<TopbarButton?>?>(KeyModule.newParameterizedType(List::class.java, TopbarButton::class.java), setOf<Annotation>(), "topbarButtons")
+        moshi.adapter<List<TopbarButton?>?>(Types.newParameterizedType(List::class.java, TopbarButton::class.java), setOf<Annotation>(), "topbarButtons")
     override fun fromJson(reader: JsonReader): DesktopTopbarRenderer {
         var a11ySkipNavigationButton: A11ySkipNavigationButton? = null
         var backButton: BackButton? = null

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,10 +14,10 @@ class LongBylineTextJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("runs")
 
-    private val nullableListOfRunXAdapter: JsonAdapter<List<RunX?>?>
+    private val nullableListOfRunXAdapter: JsonAdapter<List<RunX>?>
 
     init {
-        val type = KeyModule.newParameterizedType(
+        val type = Types.newParameterizedType(
             List::class.java,
             RunX::class.java
         )
@@ -27,7 +27,7 @@ class LongBylineTextJsonAdapter(
 
     override fun fromJson(reader: JsonReader): LongBylineText {
         // Stays null when "runs" is absent. If the key repeats, the last value wins.
-        var runs: List<RunX?>? = null
+        var runs: List<RunX>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

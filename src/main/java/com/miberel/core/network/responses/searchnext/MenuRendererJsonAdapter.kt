@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +28,7 @@ class MenuRendererJsonAdapter(
     init {
         nullableAccessibilityXXAdapter =
             moshi.adapter(AccessibilityXX::class.java, emptySet(), "accessibility")
-        val type = KeyModule.newParameterizedType(
+        val type = Types.newParameterizedType(
             List::class.java,
             Item::class.java
         )

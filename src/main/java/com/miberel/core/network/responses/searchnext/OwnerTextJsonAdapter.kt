@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ class OwnerTextJsonAdapter(
     val options: JsonReader.Options = JsonReader.Options.of("runs")
     @JvmField
     val nullableListOfRunXXXAdapter: JsonAdapter<List<RunXXX>?> =
-        moshi.adapter(TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, RunXXX::class.java), emptySet(), "runs")
+        moshi.adapter(Types.newParameterizedType(List::class.java, RunXXX::class.java), emptySet(), "runs")
 
     override fun fromJson(reader: JsonReader): OwnerText {
         // Null unless a runs key is read. With duplicates, the last list wins.

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class PlaceholderTextJsonAdapter(
     val options: JsonReader.Options = JsonReader.Options.of("runs")
     @JvmField
     val nullableListOfRunXXXXXXXXXXXXXAdapter: JsonAdapter<List<RunXXXXXXXXXXXXX>?> =
-        moshi.adapter(TextPageViewModel_HiltModules.KeyModule.newParameterizedType(List::class.java, RunXXXXXXXXXXXXX::class.java), emptySet(), "runs")
+        moshi.adapter(Types.newParameterizedType(List::class.java, RunXXXXXXXXXXXXX::class.java), emptySet(), "runs")
 
     override fun fromJson(reader: JsonReader): PlaceholderText {
         // Stays null without a runs key. If the key repeats, the last list read wins.

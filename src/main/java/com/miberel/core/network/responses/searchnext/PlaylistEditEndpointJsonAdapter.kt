@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -68,7 +68,7 @@ class PlaylistEditEndpointJsonAdapter(
 
     init {
         // The list adapter is built for a list of ActionX, keyed under "actions" for error paths.
-        val type: ParameterizedType = KeyModule.newParameterizedType(MutableList::class.java, ActionX::class.java)
+        val type: ParameterizedType = Types.newParameterizedType(MutableList::class.java, ActionX::class.java)
         val empty: Set<Annotation> = emptySet()
         nullableListOfActionXAdapter = moshi.adapter(type, empty, "actions")
         nullableStringAdapter = moshi.adapter(String::class.java, empty, "playlistId")

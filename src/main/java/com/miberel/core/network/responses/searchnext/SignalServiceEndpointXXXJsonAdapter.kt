@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ class SignalServiceEndpointXXXJsonAdapter(
 
     @JvmField
     val nullableListOfActionXXXXXAdapter: JsonAdapter<List<ActionXXXXX>?> =
-            moshi.adapter(KeyModule.newParameterizedType(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
             ActionXXXXX::class.java), emptySet(), "actions")
 
     @JvmField

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ class TitleXXJsonAdapter(
     @JvmField
     val nullableListOfRunXXXXXXXXXXXAdapter: JsonAdapter<List<RunXXXXXXXXXXX>?> =
         moshi.adapter(
-            KeyModule.newParameterizedType(List::class.java, RunXXXXXXXXXXX::class.java),
+            Types.newParameterizedType(List::class.java, RunXXXXXXXXXXX::class.java),
             emptySet(),
             "runs",
         )

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ class TooltipTextJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("runs")
 
     private val nullableListOfRunXXXXXXXXXXXXAdapter: JsonAdapter<List<RunXXXXXXXXXXXX>?> =
-            moshi.adapter(KeyModule.newParameterizedType(List::class.java, RunXXXXXXXXXXXX::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, RunXXXXXXXXXXXX::class.java),
             emptySet(), "runs")
 
     override fun fromJson(reader: JsonReader): TooltipText {

@@ -1,6 +1,6 @@
 package com.miberel.core.network.responses.searchnext
 
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules.KeyModule
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,28 +25,28 @@ class VideoRendererJsonAdapter(moshi: Moshi) : JsonAdapter<VideoRenderer>() {
      * adapter; a bare List class would lose it.
      */
     val nullableListOfBadgeAdapter: JsonAdapter<List<Badge>?> = moshi.adapter(
-        KeyModule.newParameterizedType(List::class.java, Badge::class.java), emptySet(), "badges")
-    val nullableChannelThumbnailSupportedRenderersAdapter = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Badge::class.java), emptySet(), "badges")
+    val nullableChannelThumbnailSupportedRenderersAdapter: JsonAdapter<ChannelThumbnailSupportedRenderers?> = moshi.adapter(
         ChannelThumbnailSupportedRenderers::class.java, emptySet(), "channelThumbnailSupportedRenderers")
-    val nullableDescriptionSnippetAdapter = moshi.adapter(
+    val nullableDescriptionSnippetAdapter: JsonAdapter<DescriptionSnippet?> = moshi.adapter(
         DescriptionSnippet::class.java, emptySet(), "descriptionSnippet")
-    val nullableLengthTextAdapter = moshi.adapter(
+    val nullableLengthTextAdapter: JsonAdapter<LengthText?> = moshi.adapter(
         LengthText::class.java, emptySet(), "lengthText")
-    val nullableLongBylineTextAdapter = moshi.adapter(
+    val nullableLongBylineTextAdapter: JsonAdapter<LongBylineText?> = moshi.adapter(
         LongBylineText::class.java, emptySet(), "longBylineText")
-    val nullableMenuAdapter = moshi.adapter(
+    val nullableMenuAdapter: JsonAdapter<Menu?> = moshi.adapter(
         Menu::class.java, emptySet(), "menu")
-    val nullableNavigationEndpointXXAdapter = moshi.adapter(
+    val nullableNavigationEndpointXXAdapter: JsonAdapter<NavigationEndpointXX?> = moshi.adapter(
         NavigationEndpointXX::class.java, emptySet(), "navigationEndpoint")
     val nullableListOfOwnerBadgeAdapter: JsonAdapter<List<OwnerBadge>?> = moshi.adapter(
-        KeyModule.newParameterizedType(List::class.java, OwnerBadge::class.java), emptySet(), "ownerBadges")
-    val nullableOwnerTextAdapter = moshi.adapter(
+        Types.newParameterizedType(List::class.java, OwnerBadge::class.java), emptySet(), "ownerBadges")
+    val nullableOwnerTextAdapter: JsonAdapter<OwnerText?> = moshi.adapter(
         OwnerText::class.java, emptySet(), "ownerText")
-    val nullablePublishedTimeTextAdapter = moshi.adapter(
+    val nullablePublishedTimeTextAdapter: JsonAdapter<PublishedTimeText?> = moshi.adapter(
         PublishedTimeText::class.java, emptySet(), "publishedTimeText")
-    val nullableShortBylineTextAdapter = moshi.adapter(
+    val nullableShortBylineTextAdapter: JsonAdapter<ShortBylineText?> = moshi.adapter(
         ShortBylineText::class.java, emptySet(), "shortBylineText")
-    val nullableShortViewCountTextAdapter = moshi.adapter(
+    val nullableShortViewCountTextAdapter: JsonAdapter<ShortViewCountText?> = moshi.adapter(
         ShortViewCountText::class.java, emptySet(), "shortViewCountText")
     /**
      * javaObjectType asks for the boxed Boolean, so a JSON null or a missing showActionMenu stays
@@ -54,11 +54,11 @@ class VideoRendererJsonAdapter(moshi: Moshi) : JsonAdapter<VideoRenderer>() {
      */
     val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType, emptySet(), "showActionMenu")
-    val nullableThumbnailXXAdapter = moshi.adapter(
+    val nullableThumbnailXXAdapter: JsonAdapter<ThumbnailXX?> = moshi.adapter(
         ThumbnailXX::class.java, emptySet(), "thumbnail")
     val nullableListOfThumbnailOverlayAdapter: JsonAdapter<List<ThumbnailOverlay>?> = moshi.adapter(
-        KeyModule.newParameterizedType(List::class.java, ThumbnailOverlay::class.java), emptySet(), "thumbnailOverlays")
-    val nullableTitleAdapter = moshi.adapter(
+        Types.newParameterizedType(List::class.java, ThumbnailOverlay::class.java), emptySet(), "thumbnailOverlays")
+    val nullableTitleAdapter: JsonAdapter<Title?> = moshi.adapter(
         Title::class.java, emptySet(), "title")
     /**
      * This one String adapter also reads and writes videoId; the third argument is only the field
@@ -66,7 +66,7 @@ class VideoRendererJsonAdapter(moshi: Moshi) : JsonAdapter<VideoRenderer>() {
      */
     val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "trackingParams")
-    val nullableViewCountTextAdapter = moshi.adapter(
+    val nullableViewCountTextAdapter: JsonAdapter<ViewCountText?> = moshi.adapter(
         ViewCountText::class.java, emptySet(), "viewCountText")
 
     override fun fromJson(reader: JsonReader): VideoRenderer {

@@ -12,7 +12,7 @@ class ViewCountTextJsonAdapter(
 
     val options: JsonReader.Options = JsonReader.Options.of("simpleText")
 
-    val nullableStringAdapter = moshi.adapter(
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "simpleText"
     )
 

@@ -20,7 +20,7 @@ class WatchEndpointJsonAdapter(
      * One String adapter serves both params and videoId; "params" is only the field name used in
      * its error messages.
      */
-    val nullableStringAdapter = moshi.adapter(
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "params"
     )
 

@@ -81,7 +81,7 @@ class DataJsonAdapter(
     )
 
     @JvmField
-    val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
+    val nullableListOfStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(
         Types.newParameterizedType(
             List::class.java,
             String::class.java,
@@ -113,11 +113,11 @@ class DataJsonAdapter(
         var splashInsterstitialId: String? = null
         var updatedAt: String? = null
         var v: Int? = null
-        var whoCanNotAccessAppMode: List<String>? = null
-        var whoCanNotAccessBanner: List<String>? = null
-        var whoCanNotAccessInterstitial: List<String>? = null
-        var whoCanNotAccessVideoPlay: List<String>? = null
-        var ignoredChannel: List<String>? = null
+        var whoCanNotAccessAppMode: List<String?>? = null
+        var whoCanNotAccessBanner: List<String?>? = null
+        var whoCanNotAccessInterstitial: List<String?>? = null
+        var whoCanNotAccessVideoPlay: List<String?>? = null
+        var ignoredChannel: List<String?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // On a match selectName consumes the name and returns its index in options; on no
