@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Puts the AAR dependencies on the class path and links the app's resources with Debian's aapt v1.
-# Run by Maven (maven-antrun-plugin) in generate-sources, after copy-dependencies has put every
-# AAR under target/aar-files. After a version change run `mvn clean`.
+# Run by Maven (maven-antrun-plugin) in generate-sources with the build directory as argument, after
+# copy-dependencies has put every AAR under <build>/aar-files. After a version change run `mvn clean`.
 set -euo pipefail
-T=target
+T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aars" "$T/classes" "$T/android" "$T/generated-sources/r" "$T/test-config/com/android/tools"
 
@@ -65,6 +65,6 @@ PY
 # 5. Where Robolectric finds the compiled resources.
 cat > "$T/test-config/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/android/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/android/resources.ap_
 android_custom_package=com.telriren.abb
 P
