@@ -15,6 +15,8 @@ find "$T/aar-files" -name '*.aar' | sort | while read -r aar; do
   unzip -qo "$aar" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$T/classes"
+    # kotlinc finds a library's top-level functions (viewModels, viewModelScope, ...) through them.
+    [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" || true; }
   done
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \

@@ -1,7 +1,5 @@
 package com.telriren.abb
 
-import android.app.Application
-
 import androidx.appcompat.app.AppCompatDelegate
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -14,7 +12,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @HiltAndroidApp
-class App : Application(){
+class App : Hilt_App(){
     @Inject
     lateinit var firebaseCrashlytics : FirebaseCrashlytics
     override fun onCreate() {

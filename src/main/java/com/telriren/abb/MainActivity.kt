@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.WindowManager
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 
 import com.codemybrainsout.ratingdialog.RatingDialog
@@ -36,7 +35,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject lateinit var reviewUtils: ReviewUtils
     @Inject lateinit var miberelDownloadManager: MiberelDownloadManager

@@ -48,4 +48,9 @@ class NavigationDialogDirections {
         override fun toString() =
             "ActionGlobalDialogFragment(appMode=$appMode, popupList=${popupList.contentToString()})"
     }
+
+    companion object {
+        fun actionGlobalDialogFragment(appMode: Int, popupList: Array<Popup>): NavDirections =
+            ActionGlobalDialogFragment(appMode, popupList)
+    }
 }

@@ -1,5 +1,6 @@
 package com.telriren.abb.billing
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -33,6 +34,10 @@ class BillingHelperMiberel(val sharedRepository: SharedRepository) {
    private val _productDetailAylik = MutableLiveData<SkuDetails>()
    private val _productDetailYillik = MutableLiveData<SkuDetails>()
    private val _isPremium = MutableLiveData<Boolean>()
+    val productDetailHaftalik: LiveData<SkuDetails> = _productDetailHaftalik
+    val productDetailAylik: LiveData<SkuDetails> = _productDetailAylik
+    val productDetailYillik: LiveData<SkuDetails> = _productDetailYillik
+    val isPremium: LiveData<Boolean> = _isPremium
 
     val purchasesUpdatedListener =
         PurchasesUpdatedListener { billingResult, purchases ->
@@ -49,6 +54,16 @@ class BillingHelperMiberel(val sharedRepository: SharedRepository) {
                 Timber.d("${responseCode}")
             }
         }
+
+    /**
+     * Builds the billing client that connectGooglePlay connects, with the purchases listener above.
+     */
+    fun getBilling(activity: MainActivity) {
+        billingClient = BillingClient.newBuilder(activity)
+            .setListener(purchasesUpdatedListener)
+            .enablePendingPurchases()
+            .build()
+    }
 
     suspend fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {

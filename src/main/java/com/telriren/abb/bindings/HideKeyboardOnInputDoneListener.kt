@@ -36,3 +36,10 @@ class HideKeyboardOnInputDoneListener(private val viewModel: SearchViewModel, pr
         return false
     }
 }
+
+/**
+ * Sends the query and hides the keyboard when the IME "done" action fires on view.
+ */
+fun hideKeyboardOnInputDone(view: EditText, viewModel: SearchViewModel) {
+    view.setOnEditorActionListener(HideKeyboardOnInputDoneListener(viewModel, view))
+}

@@ -1,6 +1,7 @@
 package com.telriren.abb.bindings
 
 import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.PlayerView
@@ -25,4 +26,15 @@ fun PlayerView.imageUrl(url: String?) {
             .get()
         this@imageUrl.defaultArtwork = BitmapDrawable(this@imageUrl.resources, bitmap)
     }
+}
+
+/**
+ * Loads url into view through Glide, showing placeholder (when given) until the image arrives.
+ */
+fun imageUrl(view: ImageView, url: String?, placeholder: Int?) {
+    var request = Glide.with(view.context).load(url)
+    if (placeholder != null) {
+        request = request.placeholder(placeholder)
+    }
+    request.into(view)
 }

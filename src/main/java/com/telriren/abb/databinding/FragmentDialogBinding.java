@@ -16,6 +16,7 @@ import me.relex.circleindicator.CircleIndicator3;
 public abstract class FragmentDialogBinding extends ViewDataBinding {
     public final CircleIndicator3 circleIndicator;
     public final ViewPager2 viewPager;
+    public DialogViewModel mViewModel;
     public FragmentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CircleIndicator3 circleIndicator, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -23,4 +24,8 @@ public abstract class FragmentDialogBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     public abstract void setViewModel(DialogViewModel ViewModel);
+
+    public DialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

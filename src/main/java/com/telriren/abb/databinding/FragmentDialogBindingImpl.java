@@ -69,6 +69,7 @@ public class FragmentDialogBindingImpl extends FragmentDialogBinding  {
     }
 
     public void setViewModel(com.telriren.abb.dialog.DialogViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

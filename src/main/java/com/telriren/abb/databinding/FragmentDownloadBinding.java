@@ -38,4 +38,8 @@ public abstract class FragmentDownloadBinding extends ViewDataBinding {
         this.includePermissionAccept = includePermissionAccept;
     }
     public abstract void setViewModel(DownloadViewModel ViewModel);
+
+    public DownloadViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -174,7 +174,7 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel._state;
+                    viewModelState = viewModel.get_state();
                 }
                 // Called even with null, so a replaced or cleared view model drops the old
                 // LiveData from slot 1.
@@ -188,8 +188,8 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding  {
             viewModelStateGetValueIsDownloading = viewModelStateGetValue instanceof com.telriren.abb.download.DownloadViewState.Downloading;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.telriren.abb.extension.ExtensionKt.setVisible(this.animation, viewModelStateGetValueIsDownloading);
-            com.telriren.abb.extension.ExtensionKt.setVisible(this.constraintLayout, viewModelStateGetValueIsLoading);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.animation, viewModelStateGetValueIsDownloading);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.constraintLayout, viewModelStateGetValueIsLoading);
             this.includeAdapter.setViewState(viewModelStateGetValue);
         }
         // The included layouts bind after their view state is set above.

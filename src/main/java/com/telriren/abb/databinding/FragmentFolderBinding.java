@@ -27,4 +27,8 @@ public abstract class FragmentFolderBinding extends ViewDataBinding {
         this.includePopular = includePopular;
     }
     public abstract void setViewModel(FolderViewModel ViewModel);
+
+    public FolderViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -218,7 +218,7 @@ public class FragmentFolderBindingImpl extends FragmentFolderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isNetworkAvailable
-                        viewModelIsNetworkAvailable = viewModel._isNetworkAvailable;
+                        viewModelIsNetworkAvailable = viewModel.isNetworkAvailable();
                     }
                     // Registered even with null, so the old LiveData at slot 0 stops being
                     // observed.
@@ -242,7 +242,7 @@ public class FragmentFolderBindingImpl extends FragmentFolderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.statePopular
-                        viewModelStatePopular = viewModel._statePopular;
+                        viewModelStatePopular = viewModel.getStatePopular();
                     }
                     updateLiveDataRegistration(5, viewModelStatePopular);
 
@@ -256,10 +256,10 @@ public class FragmentFolderBindingImpl extends FragmentFolderBinding  {
         // Example: true passes true to the last-listened, most-listened and popular sections and
         // false to the not-available one; false or null does the reverse.
         if ((dirtyFlags & 0xc1L) != 0) {
-            com.telriren.abb.extension.ExtensionKt.setVisible(this.includeLastListened.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailableGetValue);
-            com.telriren.abb.extension.ExtensionKt.setVisible(this.includeMostListened.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailableGetValue);
-            com.telriren.abb.extension.ExtensionKt.setVisible(this.includeNetworkNotAvailable.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailable);
-            com.telriren.abb.extension.ExtensionKt.setVisible(this.includePopular.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailableGetValue);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.includeLastListened.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailableGetValue);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.includeMostListened.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailableGetValue);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.includeNetworkNotAvailable.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailable);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.includePopular.getRoot(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsNetworkAvailableGetValue);
         }
         // Only a view model change or a full invalidation passes the view model on. LiveData
         // changes do not.

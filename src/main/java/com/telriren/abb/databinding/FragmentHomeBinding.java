@@ -90,4 +90,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.txtUploaderNameMini = txtUploaderNameMini;
     }
     public abstract void setViewModel(HomeViewModel ViewModel);
+
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

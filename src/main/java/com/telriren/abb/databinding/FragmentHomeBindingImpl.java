@@ -136,6 +136,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.home.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -250,7 +262,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel._downloadState
-                        viewModelDownloadState = viewModel._downloadState;
+                        viewModelDownloadState = viewModel.get_downloadState();
                     }
                 // Registering a new LiveData at id 0 replaces the previously observed one. With no
                 // view model, null is registered.
@@ -270,7 +282,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel._state
-                        viewModelState = viewModel._state;
+                        viewModelState = viewModel.get_state();
                     }
                 updateLiveDataRegistration(1, viewModelState);
 
@@ -293,7 +305,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
                     if (viewModel != null) {
                         // read viewModel.dataDownloadItem
-                        viewModelDataDownloadItem = viewModel.dataDownloadItem;
+                        viewModelDataDownloadItem = viewModel.getDataDownloadItem();
                     }
                 updateLiveDataRegistration(3, viewModelDataDownloadItem);
 
@@ -319,7 +331,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
                     if (viewModel != null) {
                         // read viewModel.miberelPlayer
-                        miberelPlayer = viewModel.miberelPlayer;
+                        miberelPlayer = viewModel.getMiberelPlayer();
                     }
 
 
@@ -328,7 +340,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
                         if (miberelPlayer != null) {
                             // read viewModel.miberelPlayer._mediaListLiveData
-                            viewModelMiberelPlayerMediaListLiveData = miberelPlayer._mediaListLiveData;
+                            viewModelMiberelPlayerMediaListLiveData = miberelPlayer.get_mediaListLiveData();
                         }
                     updateLiveDataRegistration(2, viewModelMiberelPlayerMediaListLiveData);
 
@@ -357,7 +369,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
                         if (miberelPlayer != null) {
                             // read viewModel.miberelPlayer._media
-                            viewModelMiberelPlayerMedia = miberelPlayer._media;
+                            viewModelMiberelPlayerMedia = miberelPlayer.get_media();
                         }
                     updateLiveDataRegistration(4, viewModelMiberelPlayerMedia);
 
@@ -381,7 +393,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
                         if (miberelPlayer != null) {
                             // read viewModel.miberelPlayer._stateObject
-                            viewModelMiberelPlayerStateObject = miberelPlayer._stateObject;
+                            viewModelMiberelPlayerStateObject = miberelPlayer.get_stateObject();
                         }
                     updateLiveDataRegistration(5, viewModelMiberelPlayerStateObject);
 
@@ -467,7 +479,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
 
 
-                    viewModel.miberelPlayer.releasePlayer();
+                    viewModel.getMiberelPlayer().releasePlayer();
                 }
                 break;
             }
@@ -486,7 +498,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
 
                     // postValue hands the value to the main thread later instead of setting it
                     // during the click.
-                    viewModel._isFullScreen.postValue(true);
+                    viewModel.get_isFullScreen().postValue(true);
                 }
                 break;
             }

@@ -65,4 +65,9 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable InfoViewModel viewModel);
+
+  @Nullable
+  public InfoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -126,6 +126,16 @@ open class FragmentInfoBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (9 == variableId) {
+            setViewModel(variable as InfoViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             // Local field 0 is currentMediaFlow, registered in executeBindings.
@@ -197,7 +207,7 @@ open class FragmentInfoBindingImpl private constructor(
             }
 
 
-            this.imgMediaThumbnail.imageUrl(viewModelCurrentMediaFlowValueThumbnail, null)
+            imageUrl(this.imgMediaThumbnail, viewModelCurrentMediaFlowValueThumbnail, null)
 
 
             if (viewModelCurrentMediaFlowValueIsFavourite) {
@@ -259,8 +269,8 @@ open class FragmentInfoBindingImpl private constructor(
                 if (viewModel != null) {
 
                     // When there is no current media, the favourite toggle is skipped.
-                    viewModel.currentMediaFlow?.value?.let {
-                        viewModel.changeFavouriteState(it.youtubeId)
+                    viewModel.currentMediaFlow?.value?.youtubeId?.let {
+                        viewModel.changeFavouriteState(it)
                     }
 
                 }

@@ -104,6 +104,18 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.library.LibraryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered (local field count 0), so no field change ever triggers a
         // rebind.

@@ -39,4 +39,9 @@ public abstract class FragmentMediaBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable MediaViewModel viewModel);
+
+  @Nullable
+  public MediaViewModel getViewModel() {
+    return mViewModel;
+  }
 }

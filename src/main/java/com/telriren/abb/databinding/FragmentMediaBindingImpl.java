@@ -43,9 +43,9 @@ public class FragmentMediaBindingImpl extends FragmentMediaBinding {
             );
         // Each include is attached to this binding, so its rebind requests go through this
         // binding.
-        setContainingBinding(this.includeHead);
-        setContainingBinding(this.includeMediaSearchInput);
-        setContainingBinding(this.includeRecyclerView);
+        setContainedBinding(this.includeHead);
+        setContainedBinding(this.includeMediaSearchInput);
+        setContainedBinding(this.includeRecyclerView);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -98,6 +98,18 @@ public class FragmentMediaBindingImpl extends FragmentMediaBinding {
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.media.MediaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

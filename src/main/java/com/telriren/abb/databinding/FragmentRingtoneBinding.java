@@ -40,4 +40,9 @@ public abstract class FragmentRingtoneBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RingtoneViewModel viewModel);
+
+    @Nullable
+    public RingtoneViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R$style;
+import com.telriren.abb.utility.UtilsKt;
 
 public class FragmentRingtoneBindingImpl extends FragmentRingtoneBinding {
 
@@ -40,8 +40,8 @@ public class FragmentRingtoneBindingImpl extends FragmentRingtoneBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.imgSettingsRingtone.setTag(null);
-        setContainingBinding(this.includeNetworkNotAvailable);
-        setContainingBinding(this.includeRecyclerView);
+        setContainedBinding(this.includeNetworkNotAvailable);
+        setContainedBinding(this.includeRecyclerView);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtHead.setTag(null);
@@ -85,6 +85,18 @@ public class FragmentRingtoneBindingImpl extends FragmentRingtoneBinding {
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.ringtone.RingtoneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -150,7 +162,7 @@ public class FragmentRingtoneBindingImpl extends FragmentRingtoneBinding {
 
             if (viewModel != null) {
                 // read viewModel._isNetworkAvailable
-                viewModelIsNetworkAvailable = viewModel._isNetworkAvailable;
+                viewModelIsNetworkAvailable = viewModel.get_isNetworkAvailable();
             }
             // Registering null when there is no view model drops the observer on the previous
             // LiveData, so it no longer triggers rebinds.
@@ -171,10 +183,10 @@ public class FragmentRingtoneBindingImpl extends FragmentRingtoneBinding {
         // One flag drives all four views. Without a view model or a value, every view gets false,
         // including the no-network include.
         if ((dirtyFlags & 0x19L) != 0) {
-            R$style.setVisible(this.imgSettingsRingtone, viewModelIsNetworkAvailableGet);
+            UtilsKt.setVisible(this.imgSettingsRingtone, viewModelIsNetworkAvailableGet);
             this.includeNetworkNotAvailable.setIsNetworkAvailable(viewModelIsNetworkAvailableGet);
-            R$style.setVisible(this.includeRecyclerView.getRoot(), viewModelIsNetworkAvailableGet);
-            R$style.setVisible(this.txtHead, viewModelIsNetworkAvailableGet);
+            UtilsKt.setVisible(this.includeRecyclerView.getRoot(), viewModelIsNetworkAvailableGet);
+            UtilsKt.setVisible(this.txtHead, viewModelIsNetworkAvailableGet);
         }
         executeBindingsOn(includeRecyclerView);
         executeBindingsOn(includeNetworkNotAvailable);

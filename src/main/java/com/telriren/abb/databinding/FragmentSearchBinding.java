@@ -39,4 +39,9 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

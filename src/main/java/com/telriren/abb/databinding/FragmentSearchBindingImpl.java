@@ -99,6 +99,18 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.search.SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId picks the observed object that changed; ids 0 to 4 set flag bits 0x1 to
         // 0x10 in the same order. Unknown ids return false.
@@ -200,7 +212,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isNetworkAvailable
-                    viewModelIsNetworkAvailable = viewModel._isNetworkAvailable;
+                    viewModelIsNetworkAvailable = viewModel.get_isNetworkAvailable();
                 }
                 // Keeps slot 0 observing the current network LiveData, or nothing when there is no
                 // view model.
@@ -238,7 +250,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.stateSearch
-                    viewModelStateSearch = viewModel._stateSearch;
+                    viewModelStateSearch = viewModel.get_stateSearch();
                 }
                 updateLiveDataRegistration(4, viewModelStateSearch);
 
@@ -256,7 +268,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.stateSearch
-                    viewModelStateSearch = viewModel._stateSearch;
+                    viewModelStateSearch = viewModel.get_stateSearch();
                 }
                 updateLiveDataRegistration(4, viewModelStateSearch);
 
@@ -285,9 +297,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // view is always the inverse of the other two.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.google.android.material.R$style.setVisible(this.includeNetworkNotAvailable.getRoot(), viewModelIsNetworkAvailableGetValueInvViewModelIsNetworkAvailableGetValueViewIsVisibleNetworkNotAvailableVIEWGONEViewIsVisibleNetworkNotAvailableVIEWVISIBLE);
-            com.google.android.material.R$style.setVisible(this.includeSearch.getRoot(), viewModelIsNetworkAvailableGetValueBoolean);
-            com.google.android.material.R$style.setVisible(this.includeSearchInput.getRoot(), viewModelIsNetworkAvailableGetValueBoolean);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.includeNetworkNotAvailable.getRoot(), viewModelIsNetworkAvailableGetValueInvViewModelIsNetworkAvailableGetValueViewIsVisibleNetworkNotAvailableVIEWGONEViewIsVisibleNetworkNotAvailableVIEWVISIBLE);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.includeSearch.getRoot(), viewModelIsNetworkAvailableGetValueBoolean);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.includeSearchInput.getRoot(), viewModelIsNetworkAvailableGetValueBoolean);
         }
         // Both includes get the same state object, which is null when there is no view model or no
         // value.
@@ -305,7 +317,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // 0x71 contains 0x10 because this visibility also depends on the state.
         if ((dirtyFlags & 0x71L) != 0) {
 
-            com.google.android.material.R$style.setVisible(this.recyclerView, ViewIsVisibleRecyclerViewOn);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.recyclerView, ViewIsVisibleRecyclerViewOn);
         }
         // The included bindings run after their inputs above have been set.
         executeBindingsOn(includeNetworkNotAvailable);

@@ -35,6 +35,10 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SettingViewModel viewModel);
 
+  public SettingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public final RadioButton SDCard;
 
   public final RadioGroup radioFolderSelect;

@@ -72,6 +72,16 @@ open class FragmentSettingBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (9 == variableId) {
+            setViewModel(variable as SettingViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     /**
      * No observable fields are registered, so every change notification is reported as not
      * handled.

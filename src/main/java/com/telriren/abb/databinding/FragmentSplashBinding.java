@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telriren.abb.splash.SplashViewModel;
 
 public abstract class FragmentSplashBinding extends ViewDataBinding {
+  public SplashViewModel mViewModel;
 
   /**
    * imgLogo is accepted but not stored on this class.
@@ -18,4 +19,8 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SplashViewModel viewModel);
+
+  public SplashViewModel getViewModel() {
+    return mViewModel;
+  }
 }

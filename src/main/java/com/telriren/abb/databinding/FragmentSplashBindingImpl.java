@@ -55,6 +55,19 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
 
     @Override
     public void setViewModel(@Nullable com.telriren.abb.splash.SplashViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.splash.SplashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -86,6 +86,18 @@ public class FragmentTextPageBindingImpl extends FragmentTextPageBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.textpage.TextPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -160,7 +172,7 @@ public class FragmentTextPageBindingImpl extends FragmentTextPageBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The text is null when there is no view model or no value yet.
-            androidx.core.R$integer.setText(this.txtPageDetail, viewModelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPageDetail, viewModelTextGetValue);
         }
         executeBindingsOn(includeHead);
     }

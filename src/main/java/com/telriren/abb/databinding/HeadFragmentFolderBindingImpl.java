@@ -62,6 +62,12 @@ public class HeadFragmentFolderBindingImpl extends HeadFragmentFolderBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

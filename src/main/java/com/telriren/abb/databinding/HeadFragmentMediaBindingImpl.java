@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.R$integer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telriren.abb.BR;
 import com.telriren.abb.R;
@@ -81,6 +81,18 @@ public class HeadFragmentMediaBindingImpl extends HeadFragmentMediaBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.media.MediaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -119,7 +131,7 @@ public class HeadFragmentMediaBindingImpl extends HeadFragmentMediaBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.head
-                    viewModelHead = viewModel._head;
+                    viewModelHead = viewModel.getHead();
                 }
                 // This runs even when viewModel is null, so the previously observed head is
                 // dropped. txtHead then gets null text.
@@ -139,7 +151,7 @@ public class HeadFragmentMediaBindingImpl extends HeadFragmentMediaBinding imple
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            R$integer.setText(this.txtHead, viewModelHeadGetValue);
+            TextViewBindingAdapter.setText(this.txtHead, viewModelHeadGetValue);
         }
     }
     // callback impls
@@ -160,7 +172,7 @@ public class HeadFragmentMediaBindingImpl extends HeadFragmentMediaBinding imple
 
 
             // Each click posts a new back event rather than reusing one.
-            viewModel.event.postValue(new com.telriren.abb.media.MediaViewEvent.back());
+            viewModel.getEvent().postValue(new com.telriren.abb.media.MediaViewEvent.back());
         }
     }
     // dirty flag

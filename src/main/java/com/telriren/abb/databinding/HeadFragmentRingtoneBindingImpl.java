@@ -58,6 +58,12 @@ public class HeadFragmentRingtoneBindingImpl extends HeadFragmentRingtoneBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever handled.
         return false;

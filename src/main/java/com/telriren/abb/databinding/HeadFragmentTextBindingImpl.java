@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.R$integer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telriren.abb.BR;
 import com.telriren.abb.R;
@@ -78,6 +78,18 @@ public class HeadFragmentTextBindingImpl extends HeadFragmentTextBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((com.telriren.abb.textpage.TextPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -133,7 +145,7 @@ public class HeadFragmentTextBindingImpl extends HeadFragmentTextBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            R$integer.setText(this.txtHead, viewModelHeadGetValue);
+            TextViewBindingAdapter.setText(this.txtHead, viewModelHeadGetValue);
         }
     }
     // callback impls

@@ -1,6 +1,8 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.database.popup.Popup;
+import com.telriren.abb.R;
 import com.telriren.abb.dialog.DialogViewModel;
 
 /**
@@ -57,5 +60,21 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
    */
   public abstract void setPopup(@Nullable Popup popup);
 
+  @Nullable
+  public Popup getPopup() {
+    return mPopup;
+  }
+
   public abstract void setViewModel(@Nullable DialogViewModel viewModel);
+
+  @Nullable
+  public DialogViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog, root, attachToRoot, null);
+  }
 }

@@ -4,16 +4,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.integer
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.google.android.material.R.style
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.miberel.core.Server
 import com.miberel.core.database.popup.Popup
 import com.telriren.abb.R
+import com.telriren.abb.bindings.imageUrl
 import com.telriren.abb.dialog.DialogViewEvent
 import com.telriren.abb.dialog.DialogViewModel
 import com.telriren.abb.generated.callback.OnClickListener
+import com.telriren.abb.utility.setVisible
 import timber.log.Timber
 
 /**
@@ -75,6 +76,18 @@ class ItemDialogBindingImpl private constructor(
             mDirtyFlags = 0x4L
         }
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (7 == variableId) {
+            setPopup(variable as Popup?)
+        } else if (9 == variableId) {
+            setViewModel(variable as DialogViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     public override fun onFieldChange(
@@ -151,13 +164,13 @@ class ItemDialogBindingImpl private constructor(
             this.txtPositive.setOnClickListener(mCallback40)
         }
         if (dirtyFlags and 0x6L != 0L) {
-            style.setVisible(this.imgClose, viewModelServerIs)
+            this.imgClose.setVisible(viewModelServerIs)
         }
         if (dirtyFlags and 0x5L != 0L) {
-            style.imageUrl(this.imgDialog, popupImageUrl, null)
-            integer.setText(this.txtDescriptionDialog, popupDescription)
-            integer.setText(this.txtHeadDialog, popupHead)
-            integer.setText(this.txtPositive, popupButton)
+            imageUrl(this.imgDialog, popupImageUrl, null)
+            TextViewBindingAdapter.setText(this.txtDescriptionDialog, popupDescription)
+            TextViewBindingAdapter.setText(this.txtHeadDialog, popupHead)
+            TextViewBindingAdapter.setText(this.txtPositive, popupButton)
         }
     }
 

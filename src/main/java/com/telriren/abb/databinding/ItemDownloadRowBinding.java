@@ -1,6 +1,8 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.database.download.Download;
+import com.telriren.abb.R;
 import com.telriren.abb.home.HomeViewModel;
 
 /**
@@ -45,5 +48,21 @@ public abstract class ItemDownloadRowBinding extends ViewDataBinding {
    */
   public abstract void setDownload(@Nullable Download download);
 
+  @Nullable
+  public Download getDownload() {
+    return mDownload;
+  }
+
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+  @Nullable
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemDownloadRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemDownloadRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_download_row, root, attachToRoot, null);
+  }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.integer
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.miberel.core.database.download.Download
 import com.telriren.abb.R
 import com.telriren.abb.generated.callback.OnClickListener
@@ -68,6 +68,18 @@ class ItemDownloadRowBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (2 == variableId) {
+            setDownload(variable as Download?)
+        } else if (9 == variableId) {
+            setViewModel(variable as HomeViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun onFieldChange(
         localFieldId: Int,
         `object`: Any,
@@ -117,7 +129,7 @@ class ItemDownloadRowBindingImpl private constructor(
             this.mboundView0.setOnClickListener(mCallback17)
         }
         if (dirtyFlags and 0x5L != 0L) {
-            integer.setText(this.imgDownloadName, downloadDownloadMedia)
+            TextViewBindingAdapter.setText(this.imgDownloadName, downloadDownloadMedia)
         }
     }
 

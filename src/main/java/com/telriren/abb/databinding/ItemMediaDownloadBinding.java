@@ -1,5 +1,6 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.database.media.Media;
+import com.telriren.abb.R;
 import com.telriren.abb.download.DownloadViewModel;
 
 /**
@@ -40,5 +42,20 @@ public abstract class ItemMediaDownloadBinding extends ViewDataBinding {
    */
   public abstract void setMedia(@Nullable Media media);
 
+  @Nullable
+  public Media getMedia() {
+    return mMedia;
+  }
+
   public abstract void setViewModel(@Nullable DownloadViewModel viewModel);
+
+  @Nullable
+  public DownloadViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemMediaDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ItemMediaDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_media_download, null, false, null);
+  }
 }

@@ -4,9 +4,9 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.integer
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.miberel.core.database.media.Media
 import com.telriren.abb.R
 import com.telriren.abb.download.DownloadViewModel
@@ -64,6 +64,18 @@ class ItemMediaDownloadBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (5 == variableId) {
+            setMedia(variable as Media?)
+        } else if (9 == variableId) {
+            setViewModel(variable as DownloadViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun onFieldChange(
         localFieldId: Int,
         `object`: Any,
@@ -113,7 +125,7 @@ class ItemMediaDownloadBindingImpl private constructor(
             this.mboundView0.setOnClickListener(mCallback38)
         }
         if (dirtyFlags and 0x5L != 0L) {
-            integer.setText(this.txtMedia, mediaQualityText)
+            TextViewBindingAdapter.setText(this.txtMedia, mediaQualityText)
         }
     }
 

@@ -49,7 +49,17 @@ public abstract class ItemMusicCardBinding extends ViewDataBinding {
 
   public abstract void setMedia(@Nullable Media media);
 
+  @Nullable
+  public Media getMedia() {
+    return mMedia;
+  }
+
   public abstract void setViewModel(@Nullable FolderViewModel viewModel);
+
+  @Nullable
+  public FolderViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Inflates with no parent, not attached, and with no binding component. The caller must add the

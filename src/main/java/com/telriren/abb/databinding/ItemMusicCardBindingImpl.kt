@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.R.integer
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import com.google.android.material.R.style
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.miberel.core.database.media.Media
 import com.telriren.abb.R
+import com.telriren.abb.bindings.imageUrl
 import com.telriren.abb.folder.FolderViewModel
 import com.telriren.abb.generated.callback.OnClickListener
 
@@ -69,6 +69,18 @@ class ItemMusicCardBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (5 == variableId) {
+            setMedia(variable as Media?)
+        } else if (9 == variableId) {
+            setViewModel(variable as FolderViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     public override fun onFieldChange(
         localFieldId: Int,
         `object`: Any,
@@ -124,9 +136,9 @@ class ItemMusicCardBindingImpl private constructor(
             this.card.setOnClickListener(mCallback37)
         }
         if (dirtyFlags and 0x5L != 0L) {
-            style.imageUrl(this.imgMedia, mediaThumbnail, null)
-            integer.setText(this.txtArtistName, mediaArtist)
-            integer.setText(this.txtMediaName, mediaTitle)
+            imageUrl(this.imgMedia, mediaThumbnail, null)
+            TextViewBindingAdapter.setText(this.txtArtistName, mediaArtist)
+            TextViewBindingAdapter.setText(this.txtMediaName, mediaTitle)
         }
     }
 

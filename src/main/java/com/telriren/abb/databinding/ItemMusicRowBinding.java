@@ -1,5 +1,6 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.database.media.Media;
+import com.telriren.abb.R;
 import com.telriren.abb.media.MediaViewModel;
 
 /**
@@ -65,5 +67,20 @@ public abstract class ItemMusicRowBinding extends ViewDataBinding {
    */
   public abstract void setMedia(@Nullable Media media);
 
+  @Nullable
+  public Media getMedia() {
+    return mMedia;
+  }
+
   public abstract void setViewModel(@Nullable MediaViewModel viewModel);
+
+  @Nullable
+  public MediaViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemMusicRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return (ItemMusicRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_row, null, false, null);
+  }
 }

@@ -12,10 +12,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.miberel.core.database.media.Media
 import com.telriren.abb.R
+import com.telriren.abb.bindings.imageUrl
 import com.telriren.abb.generated.callback.OnClickListener
 import com.telriren.abb.media.MediaViewEvent
 import com.telriren.abb.media.MediaViewModel
 import com.telriren.abb.media.model.MediaSettings
+import com.telriren.abb.utility.setVisible
 
 /**
  * Binds one media row: the views come from the mapBindings array by index, and the six click
@@ -174,14 +176,14 @@ class ItemMusicRowBindingImpl private constructor(
       } else {
         `imgAddQueue`.setImageResource(R.drawable.ic_add_queue)
       }
-      GlideMediaUtils.imageUrl(`imgMedia`, MediaThumbnail, null as Int?)
+      imageUrl(`imgMedia`, MediaThumbnail, null as Int?)
       TextViewBindingAdapter.setText(txtArtistName, MediaArtist)
       TextViewBindingAdapter.setText(txtMediaName, MediaTitle)
     }
     if (dirtyFlags and 0x6L != 0L) {
-      ViewUtils.setVisible(`imgAddQueue`, `dataQueueAvail`)
-      ViewUtils.setVisible(imgDownload, `dataDownloadAvail`)
-      ViewUtils.setVisible(imgSettings, `dataSettingAvail`)
+      `imgAddQueue`.setVisible(`dataQueueAvail`)
+      imgDownload.setVisible(`dataDownloadAvail`)
+      imgSettings.setVisible(`dataSettingAvail`)
     }
   }
 

@@ -1,6 +1,8 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.database.media.Media;
+import com.telriren.abb.R;
 import com.telriren.abb.home.HomeViewModel;
 
 /**
@@ -51,7 +54,17 @@ public abstract class ItemMusicRowPlaylistBinding extends ViewDataBinding {
      */
     public abstract void setMedia(@Nullable Media media);
 
+    @Nullable
+    public Media getMedia() {
+        return mMedia;
+    }
+
     public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Last values handed to the setters; both are null until set.
@@ -61,4 +74,10 @@ public abstract class ItemMusicRowPlaylistBinding extends ViewDataBinding {
 
     @Nullable
     public HomeViewModel mViewModel;
+
+    @NonNull
+    public static ItemMusicRowPlaylistBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ItemMusicRowPlaylistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_row_playlist, root, attachToRoot, null);
+    }
 }

@@ -197,14 +197,14 @@ class ItemMusicRowPlaylistBindingImpl private constructor(
         val latestMedia = mMedia
         val latestViewModel = mViewModel
         if (latestViewModel != null) {
-          latestViewModel.play(latestMedia)
+          latestViewModel.play(latestMedia!!)
         }
       }
       1 -> {
         val latestMedia = mMedia
         val latestViewModel = mViewModel
         if (latestViewModel != null) {
-          latestViewModel.play(latestMedia)
+          latestViewModel.play(latestMedia!!)
         }
       }
       4 -> {
@@ -218,7 +218,7 @@ class ItemMusicRowPlaylistBindingImpl private constructor(
         val latestMedia = mMedia
         val latestViewModel = mViewModel
         if (latestViewModel != null) {
-          latestViewModel.play(latestMedia)
+          latestViewModel.play(latestMedia!!)
         }
       }
     }

@@ -1,5 +1,6 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.network.responses.ringtones.Item;
+import com.telriren.abb.R;
 import com.telriren.abb.ringtone.RingtoneViewModel;
 
 /**
@@ -47,11 +49,26 @@ public abstract class ItemMusicRowRingtoneBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable Item item);
 
+    @Nullable
+    public Item getItem() {
+        return mItem;
+    }
+
     public abstract void setViewModel(@Nullable RingtoneViewModel viewModel);
+
+    @Nullable
+    public RingtoneViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @Nullable
     public Item mItem;
 
     @Nullable
     public RingtoneViewModel mViewModel;
+
+    @NonNull
+    public static ItemMusicRowRingtoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ItemMusicRowRingtoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_row_ringtone, null, false, null);
+    }
 }

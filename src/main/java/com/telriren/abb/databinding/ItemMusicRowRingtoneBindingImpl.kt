@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.miberel.core.database.media.Media
 import com.miberel.core.network.responses.ringtones.Item
 import com.telriren.abb.R
+import com.telriren.abb.bindings.imageUrl
 import com.telriren.abb.generated.callback.OnClickListener
 import com.telriren.abb.ringtone.RingtoneViewEvent
 import com.telriren.abb.ringtone.RingtoneViewModel
@@ -119,7 +120,7 @@ class ItemMusicRowRingtoneBindingImpl private constructor(
     }
     // 0x5 is the item bit or the full-rebind bit.
     if (dirtyFlags and 0x5L != 0L) {
-      GlideMediaUtils.imageUrl(`imgMedia`, ItemThumbnailUrl, null as Int?)
+      imageUrl(`imgMedia`, ItemThumbnailUrl, null as Int?)
       TextViewBindingAdapter.setText(txtArtistName, ItemUploaderTitle)
       TextViewBindingAdapter.setText(txtMediaName, ItemTitle)
     }

@@ -1,5 +1,6 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.model.Search;
+import com.telriren.abb.R;
 import com.telriren.abb.search.SearchViewModel;
 
 /**
@@ -67,7 +69,17 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
     public abstract void setSearch(@Nullable Search search);
 
+    @Nullable
+    public Search getSearch() {
+        return mSearch;
+    }
+
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Null until setSearch or setViewModel runs.
@@ -77,4 +89,9 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
     @Nullable
     public SearchViewModel mViewModel;
+
+    @NonNull
+    public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ItemSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, null, false, null);
+    }
 }

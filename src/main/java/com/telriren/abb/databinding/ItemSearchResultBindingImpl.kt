@@ -26,8 +26,8 @@ class ItemSearchResultBindingImpl : ItemSearchResultBinding, com.telriren.abb.ge
      * mapBindings collects 10 views. sViewsWithIds adds the two id-only views at slots 8 and 9, so
      * the indexes cast below stay fixed.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, 0
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
             , bindings[9] as android.widget.FrameLayout
             , bindings[1] as android.widget.ImageView
             , bindings[6] as android.widget.TextView
@@ -178,9 +178,9 @@ class ItemSearchResultBindingImpl : ItemSearchResultBinding, com.telriren.abb.ge
                     var channel_name = searchSearch.channel_name
                     var thumbnail_url = searchSearch.thumbnail_url
                     searchViewModel.playMedia(
-                        video_id = id, media_title = video_name,
-                        media_artist = channel_name,
-                        thumbnail = thumbnail_url)
+                        videoId = id!!, mediaTitle = video_name!!,
+                        mediaArtist = channel_name!!,
+                        thumbnail = thumbnail_url!!)
 
                 }
             }
@@ -198,9 +198,9 @@ class ItemSearchResultBindingImpl : ItemSearchResultBinding, com.telriren.abb.ge
                     var channel_name = searchSearch.channel_name
                     var thumbnail_url = searchSearch.thumbnail_url
                     searchViewModel.addQueue(
-                        video_id = id, media_title = video_name,
-                        media_artist = channel_name,
-                        thumbnail = thumbnail_url)
+                        videoId = id!!, mediaTitle = video_name!!,
+                        mediaArtist = channel_name!!,
+                        thumbnail = thumbnail_url!!)
                 }
             }
             3 -> {
@@ -217,10 +217,10 @@ class ItemSearchResultBindingImpl : ItemSearchResultBinding, com.telriren.abb.ge
                     // it later on the main thread.
                     searchViewModel.searchViewEvent.postValue(
                         SearchViewEvent.DownloadMedia(
-                            searchSearch.id,
-                            searchSearch.video_name,
-                            searchSearch.channel_name,
-                            searchSearch.thumbnail_url))
+                            searchSearch.id!!,
+                            searchSearch.video_name!!,
+                            searchSearch.channel_name!!,
+                            searchSearch.thumbnail_url!!))
                 }
             }
         }

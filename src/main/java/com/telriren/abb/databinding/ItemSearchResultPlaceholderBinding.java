@@ -1,5 +1,6 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
+import com.telriren.abb.R;
 
 /**
  * Placeholder shaped like a search result, with no variables to bind. Of the views passed in, only
@@ -23,5 +26,10 @@ public abstract class ItemSearchResultPlaceholderBinding extends ViewDataBinding
         TextView txtTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameMedia = frameMedia;
+    }
+
+    @NonNull
+    public static ItemSearchResultPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ItemSearchResultPlaceholderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_placeholder, null, false, null);
     }
 }

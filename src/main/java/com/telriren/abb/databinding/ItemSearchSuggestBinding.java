@@ -1,5 +1,6 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.miberel.core.model.Suggestion;
+import com.telriren.abb.R;
 import com.telriren.abb.search.SearchViewModel;
 
 /**
@@ -29,7 +31,17 @@ public abstract class ItemSearchSuggestBinding extends ViewDataBinding {
      */
     public abstract void setSuggestion(@Nullable Suggestion suggestion);
 
+    @Nullable
+    public Suggestion getSuggestion() {
+        return mSuggestion;
+    }
+
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Current suggestion and view model; null until their setters run.
@@ -39,4 +51,9 @@ public abstract class ItemSearchSuggestBinding extends ViewDataBinding {
 
     @Nullable
     public SearchViewModel mViewModel;
+
+    @NonNull
+    public static ItemSearchSuggestBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ItemSearchSuggestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_suggest, null, false, null);
+    }
 }

@@ -20,8 +20,8 @@ class ItemSearchSuggestBindingImpl : ItemSearchSuggestBinding, com.telriren.abb.
     /**
      * There are only 2 views and no id-only table, so slot 0 is the root and slot 1 is the text.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null))
-    private constructor(bindingComponent:DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, 0
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null))
+    private constructor(bindingComponent:DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
             , bindings[1] as android.widget.TextView
             ) {
         this.mboundView0 = bindings[0] as android.widget.RelativeLayout
@@ -130,7 +130,7 @@ class ItemSearchSuggestBindingImpl : ItemSearchSuggestBinding, com.telriren.abb.
 
             searchViewModel._stateSearch.postValue(SearchViewState.Searching)
             searchViewModel._dataText.postValue(searchTxt)
-            searchViewModel.query_ = searchTxt
+            searchViewModel.setQuery_(searchTxt)
         }
     }
 

@@ -132,7 +132,7 @@ public class LibraryDownloadedMusicBindingImpl extends LibraryDownloadedMusicBin
 
                 if (viewModel != null) {
                     // read viewModel.audioCount
-                    viewModelAudioCount = viewModel.audioCount;
+                    viewModelAudioCount = viewModel.getAudioCount();
                 }
                 // Points observed field 0 at the current view model's LiveData, so replacing the
                 // view model stops updates from the old one. A null view model passes null here.

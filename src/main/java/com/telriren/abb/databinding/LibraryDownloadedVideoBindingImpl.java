@@ -132,7 +132,7 @@ public class LibraryDownloadedVideoBindingImpl extends LibraryDownloadedVideoBin
 
                 if (viewModel != null) {
                     // read viewModel.videoCount
-                    viewModelVideoCount = viewModel.videoCount;
+                    viewModelVideoCount = viewModel.getVideoCount();
                 }
                 // Moves observed field 0 to the current view model's LiveData, dropping the old
                 // one. A null view model passes null.

@@ -1,10 +1,13 @@
 package com.telriren.abb.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telriren.abb.R;
 import com.telriren.abb.folder.FolderViewModel;
 
 /**
@@ -23,4 +26,9 @@ public abstract class ViewEmptyFolderBinding extends ViewDataBinding {
      * Implementations must store the model and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable com.telriren.abb.folder.FolderViewModel ViewModel);
+
+    @NonNull
+    public static ViewEmptyFolderBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ViewEmptyFolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_empty_folder, null, false, null);
+    }
 }

@@ -191,7 +191,7 @@ public class ViewEmptyFolderBindingImpl extends ViewEmptyFolderBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.google.android.material.R$style.setVisible(this.mboundView0, viewModelDataLastListenedJavaUtilListSizeInt0JavaLangObjectJavaUtilListSize);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.mboundView0, viewModelDataLastListenedJavaUtilListSizeInt0JavaLangObjectJavaUtilListSize);
         }
     }
     // dirty flag

@@ -182,7 +182,7 @@ public class ViewLastListenedBindingImpl extends ViewLastListenedBinding impleme
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.google.android.material.R$style.setVisible(this.recyclerView, !viewModelDataLastListenedJavaUtilListSizeInt0);
+            com.telriren.abb.utility.UtilsKt.setVisible(this.recyclerView, !viewModelDataLastListenedJavaUtilListSizeInt0);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -2,14 +2,15 @@ package com.telriren.abb.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R$style;
 import com.telriren.abb.R;
 import com.telriren.abb.download.DownloadViewState;
+import com.telriren.abb.utility.UtilsKt;
 
 public class ViewMediaDownloadRecyclerBindingImpl extends ViewMediaDownloadRecyclerBinding {
 
@@ -63,6 +64,18 @@ public class ViewMediaDownloadRecyclerBindingImpl extends ViewMediaDownloadRecyc
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setViewState((DownloadViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -89,7 +102,7 @@ public class ViewMediaDownloadRecyclerBindingImpl extends ViewMediaDownloadRecyc
             recyclerVisible = !recyclerVisible;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            R$style.setVisible(this.recyclerView, recyclerVisible);
+            UtilsKt.setVisible(this.recyclerView, recyclerVisible);
         }
     }
 

@@ -4,18 +4,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$integer;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.R$style;
 import com.telriren.abb.R;
 import com.telriren.abb.generated.callback.OnClickListener;
 import com.telriren.abb.media.MediaViewModel;
+import com.telriren.abb.utility.UtilsKt;
 
 public class ViewMediaSearchInputBindingImpl extends ViewMediaSearchInputBinding implements OnClickListener.Listener {
 
@@ -35,7 +36,7 @@ public class ViewMediaSearchInputBindingImpl extends ViewMediaSearchInputBinding
             String callbackArg_0 = edtTextSearch.getText().toString();
             MediaViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelDataText = viewModel._dataText;
+                MutableLiveData<String> viewModelDataText = viewModel.get_dataText();
                 if (viewModelDataText != null) {
                     viewModelDataText.setValue(callbackArg_0);
                 }
@@ -94,6 +95,18 @@ public class ViewMediaSearchInputBindingImpl extends ViewMediaSearchInputBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((MediaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. A change marks the
         // matching bit, and returning true asks the base class to rebind.
@@ -140,12 +153,12 @@ public class ViewMediaSearchInputBindingImpl extends ViewMediaSearchInputBinding
         // model's LiveData is the one observed.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                MutableLiveData<String> viewModelDataText = (viewModel != null) ? viewModel._dataText : null;
+                MutableLiveData<String> viewModelDataText = (viewModel != null) ? viewModel.get_dataText() : null;
                 updateLiveDataRegistration(0, viewModelDataText);
                 viewModelDataTextValue = (viewModelDataText != null) ? viewModelDataText.getValue() : null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                MutableLiveData<String> viewModelDataText = (viewModel != null) ? viewModel._dataText : null;
+                MutableLiveData<String> viewModelDataText = (viewModel != null) ? viewModel.get_dataText() : null;
                 updateLiveDataRegistration(1, viewModelDataText);
                 String searchText = (viewModelDataText != null) ? viewModelDataText.getValue() : null;
                 // Null text leaves the flag false, so after the negation the icon is shown even
@@ -158,16 +171,16 @@ public class ViewMediaSearchInputBindingImpl extends ViewMediaSearchInputBinding
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            R$integer.setText(this.edtTextSearch, viewModelDataTextValue);
+            TextViewBindingAdapter.setText(this.edtTextSearch, viewModelDataTextValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The text watcher and click listener are attached only on invalidate-all, which the
             // constructor triggers. Later rebinds do not add them again.
-            R$integer.setTextWatcher(this.edtTextSearch, null, null, null, edtTextSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edtTextSearch, null, null, null, edtTextSearchandroidTextAttrChanged);
             this.imgDeleteSearch.setOnClickListener(mCallback15);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            R$style.setVisible(this.imgDeleteSearch, deleteVisible);
+            UtilsKt.setVisible(this.imgDeleteSearch, deleteVisible);
         }
     }
 
@@ -178,7 +191,7 @@ public class ViewMediaSearchInputBindingImpl extends ViewMediaSearchInputBinding
         if (viewModel != null) {
             // postValue hands the update to the main thread, so _dataText changes after this click
             // returns. The empty string then hides the icon.
-            viewModel._dataText.postValue("");
+            viewModel.get_dataText().postValue("");
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R$style;
 import com.miberel.core.database.media.Media;
 import com.telriren.abb.R;
 import com.telriren.abb.folder.FolderViewModel;
 import com.telriren.abb.generated.callback.OnClickListener;
+import com.telriren.abb.utility.UtilsKt;
 
 import java.util.List;
 
@@ -103,6 +104,18 @@ public class ViewMostListenedBindingImpl extends ViewMostListenedBinding impleme
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setViewModel((FolderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -145,7 +158,7 @@ public class ViewMostListenedBindingImpl extends ViewMostListenedBinding impleme
         // 0x19 is the data bit, the view model and invalidate-all. A null view model or null list
         // counts as size 0, which shows the empty view and hides the list.
         if ((dirtyFlags & 0x19L) != 0) {
-            LiveData<List<Media>> viewModelDataLastListened = (viewModel != null) ? viewModel.dataLastListened : null;
+            LiveData<List<Media>> viewModelDataLastListened = (viewModel != null) ? viewModel.getDataLastListened() : null;
             // Registering slot 0 again follows the current view model's dataLastListened instead
             // of a previous one.
             updateLiveDataRegistration(0, viewModelDataLastListened);
@@ -155,8 +168,8 @@ public class ViewMostListenedBindingImpl extends ViewMostListenedBinding impleme
             isEmpty = (size == 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            R$style.setVisible(this.recyclerView, hasMedia);
-            R$style.setVisible(this.viewEmptyMostListened.mRoot, isEmpty);
+            UtilsKt.setVisible(this.recyclerView, hasMedia);
+            UtilsKt.setVisible(this.viewEmptyMostListened.getRoot(), isEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.txtShowMore.setOnClickListener(mCallback19);
@@ -177,7 +190,7 @@ public class ViewMostListenedBindingImpl extends ViewMostListenedBinding impleme
         if (viewModel != null) {
             // Nothing happens when the view model or its dataMostListened is null. The list passed
             // on is that LiveData's current value, which may be null.
-            LiveData<List<Media>> viewModelDataMostListened = viewModel.dataMostListened;
+            LiveData<List<Media>> viewModelDataMostListened = viewModel.getDataMostListened();
             if (viewModelDataMostListened != null) {
                 viewModel.navigateToMedia(txtShowMore.getResources().getString(R.string.card_name_most_listened_music), viewModelDataMostListened.getValue(), true, "most_listened");
             }

@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.R$integer;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.telriren.abb.R;
@@ -67,6 +68,12 @@ public class ViewMusicNameBindingImpl extends ViewMusicNameBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -97,8 +104,8 @@ public class ViewMusicNameBindingImpl extends ViewMusicNameBinding {
                 updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            R$integer.setText(this.txtArtistName, null);
-            R$integer.setText(this.txtHead, null);
+            TextViewBindingAdapter.setText(this.txtArtistName, null);
+            TextViewBindingAdapter.setText(this.txtHead, null);
         }
     }
 

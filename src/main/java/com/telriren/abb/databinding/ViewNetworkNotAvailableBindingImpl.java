@@ -2,8 +2,8 @@ package com.telriren.abb.databinding;
 
 import android.view.View;
 
-import com.google.android.material.R$style;
 import com.telriren.abb.R;
+import com.telriren.abb.utility.UtilsKt;
 
 /**
  * Binds no variables. On every full pass the root ConstraintLayout is given setVisible with false.
@@ -77,7 +77,7 @@ public class ViewNetworkNotAvailableBindingImpl extends ViewNetworkNotAvailableB
         }
         // Mask 0x3 matches bit 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-                    R$style.setVisible(this.mboundView0, false);
+                    UtilsKt.setVisible(this.mboundView0, false);
         }
     }
     // dirty flag

@@ -2,8 +2,8 @@ package com.telriren.abb.databinding;
 
 import android.view.View;
 
-import com.google.android.material.R$style;
 import com.telriren.abb.R;
+import com.telriren.abb.utility.UtilsKt;
 
 /**
  * Shows the root only while the network is unavailable. Dirty bits: 0x1 is the network flag, 0x2 a
@@ -103,7 +103,7 @@ public class ViewNetworkNotAvailableRingtoneBindingImpl extends ViewNetworkNotAv
             isNetworkNotAvailable = !isNetworkAvailable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                    R$style.setVisible(this.mboundView0, isNetworkNotAvailable);
+                    UtilsKt.setVisible(this.mboundView0, isNetworkNotAvailable);
         }
     }
     // dirty flag

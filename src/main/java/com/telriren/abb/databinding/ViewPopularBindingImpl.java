@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.material.R$style;
 import com.telriren.abb.R;
+import com.telriren.abb.utility.UtilsKt;
 
 import java.util.List;
 
@@ -129,16 +129,16 @@ public class ViewPopularBindingImpl extends ViewPopularBinding implements com.te
                     isLoadedBoolean = (viewState) instanceof com.telriren.abb.folder.FolderViewState.Loaded;
                 }
             if ((dirtyFlags & 0x9L) != 0) {
-                        R$style.setVisible(this.progressBar, viewStateIsLoad);
+                        UtilsKt.setVisible(this.progressBar, viewStateIsLoad);
             }
             if ((dirtyFlags & 0x9L) != 0) {
-                        R$style.setVisible(this.recyclerView, isLoadedBoolean);
+                        UtilsKt.setVisible(this.recyclerView, isLoadedBoolean);
             }
             if ((dirtyFlags & 0x9L) != 0) {
-                        R$style.setVisible(this.txtPopular, isLoadedBoolean);
+                        UtilsKt.setVisible(this.txtPopular, isLoadedBoolean);
             }
             if ((dirtyFlags & 0x9L) != 0) {
-                        R$style.setVisible(this.txtShowMore, isLoadedBoolean);
+                        UtilsKt.setVisible(this.txtShowMore, isLoadedBoolean);
             }
         }
         // The listener is attached only on a full invalidate, which normally happens once after
@@ -159,7 +159,7 @@ public class ViewPopularBindingImpl extends ViewPopularBinding implements com.te
         // value yet passes a null list.
         if (viewModel != null) {
             // viewModel._dataPopular
-            LiveData viewModelDataPopular = viewModel._dataPopular;
+            LiveData viewModelDataPopular = viewModel.getDataPopular();
 
             if (viewModelDataPopular != null) {
                 // viewModel._dataPopular.getValue()

@@ -2,15 +2,16 @@ package com.telriren.abb.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R$style;
 import com.telriren.abb.R;
 import com.telriren.abb.search.SearchViewState;
+import com.telriren.abb.utility.UtilsKt;
 
 /**
  * Binds a SearchViewState to a root ConstraintLayout that holds a RecyclerView and nine included
@@ -147,6 +148,18 @@ public class ViewSearchBindingImpl extends ViewSearchBinding {
         }
         notifyPropertyChanged(11);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setViewState((SearchViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -492,28 +505,28 @@ public class ViewSearchBindingImpl extends ViewSearchBinding {
         // placeholder-only change leaves them as they are.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            R$style.setVisible(this.includePlaceHolder1.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder2.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder3.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder4.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder5.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder6.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder7.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder8.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.includePlaceHolder9.getRoot(), viewStateIsSearching);
-            R$style.setVisible(this.recyclerView, showRecyclerView);
+            UtilsKt.setVisible(this.includePlaceHolder1.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder2.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder3.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder4.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder5.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder6.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder7.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder8.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.includePlaceHolder9.getRoot(), viewStateIsSearching);
+            UtilsKt.setVisible(this.recyclerView, showRecyclerView);
         }
         // Children are bound after this binding sets their root visibility, whether or not this
         // pass changed it.
-        includePlaceHolder1.executeBindingsInternal();
-        includePlaceHolder2.executeBindingsInternal();
-        includePlaceHolder3.executeBindingsInternal();
-        includePlaceHolder4.executeBindingsInternal();
-        includePlaceHolder5.executeBindingsInternal();
-        includePlaceHolder6.executeBindingsInternal();
-        includePlaceHolder7.executeBindingsInternal();
-        includePlaceHolder8.executeBindingsInternal();
-        includePlaceHolder9.executeBindingsInternal();
+        executeBindingsOn(includePlaceHolder1);
+        executeBindingsOn(includePlaceHolder2);
+        executeBindingsOn(includePlaceHolder3);
+        executeBindingsOn(includePlaceHolder4);
+        executeBindingsOn(includePlaceHolder5);
+        executeBindingsOn(includePlaceHolder6);
+        executeBindingsOn(includePlaceHolder7);
+        executeBindingsOn(includePlaceHolder8);
+        executeBindingsOn(includePlaceHolder9);
     }
 
     /**

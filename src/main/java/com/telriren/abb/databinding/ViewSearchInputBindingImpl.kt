@@ -12,9 +12,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.telriren.abb.BR
 import com.telriren.abb.bindings.hideKeyboardOnInputDone
-import com.telriren.abb.bindings.setVisible
 import com.telriren.abb.search.SearchViewModel
 import com.telriren.abb.search.SearchViewState
+import com.telriren.abb.utility.setVisible
 
 /**
  * Keeps the search field two-way bound to viewModel._dataText. Also shows a delete icon while text
@@ -25,11 +25,11 @@ class ViewSearchInputBindingImpl : ViewSearchInputBinding, com.telriren.abb.gene
     // views
     val mboundView0: androidx.constraintlayout.widget.ConstraintLayout
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null))
     /**
      * 3 is the number of observed LiveData slots, local ids 0 to 2.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any>) : super(bindingComponent, root, 3
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 3
             , bindings[1] as android.widget.EditText
             , bindings[2] as android.widget.ImageView
             ) {

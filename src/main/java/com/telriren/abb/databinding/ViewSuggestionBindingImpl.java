@@ -3,11 +3,12 @@ package com.telriren.abb.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R$style;
 import com.telriren.abb.R;
+import com.telriren.abb.utility.UtilsKt;
 
 /**
  * Has no variables; its only work is hiding the root RelativeLayout on each full bind.
@@ -50,6 +51,12 @@ public class ViewSuggestionBindingImpl extends ViewSuggestionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no field change ever requests a rebind.
         return false;
@@ -65,7 +72,7 @@ public class ViewSuggestionBindingImpl extends ViewSuggestionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs after every invalidateAll, so the root always ends hidden.
-            R$style.setVisible(this.mboundView0, false);
+            UtilsKt.setVisible(this.mboundView0, false);
         }
     }
 }

@@ -7,13 +7,16 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.telriren.abb.R
+import com.telriren.abb.databinding.FragmentDialogBinding
 import com.telriren.abb.dialog.adapter.ViewPagerAdapter
 import com.telriren.abb.dialog.adapter.ViewPagerAdapterState
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DialogFragment : Hilt_DialogFragment(R.layout.fragment_dialog) {
+class DialogFragment : Hilt_DialogFragment<FragmentDialogBinding, DialogViewModel>(R.layout.fragment_dialog) {
 
     val viewModel : DialogViewModel by viewModels()
     private val args: DialogFragmentArgs by navArgs()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class DialogViewModel (
-    private val server: Server,
+    val server: Server,
     firebaseCrashlytics: FirebaseCrashlytics,
 ) : ViewModel(){
     val _dataList = MutableLiveData<List<Popup>>()

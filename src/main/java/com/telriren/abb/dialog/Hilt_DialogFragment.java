@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telriren.abb.base.BaseDialogFragment;
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules$KeyModule;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for DialogFragment that creates the fragment component, injects the fragment once and
@@ -60,7 +61,7 @@ public abstract class Hilt_DialogFragment<B extends ViewDataBinding, M extends V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return TextPageViewModel_HiltModules$KeyModule.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   /**
@@ -69,7 +70,7 @@ public abstract class Hilt_DialogFragment<B extends ViewDataBinding, M extends V
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((DialogFragment_GeneratedInjector) generatedComponent()).injectDialogFragment(((DialogFragment) this));
@@ -89,7 +90,7 @@ public abstract class Hilt_DialogFragment<B extends ViewDataBinding, M extends V
      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
      // Wraps the inflater's context with this fragment so inflated views can reach the fragment's
      // component.
-     return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   // Legacy attach callback; the fragment must not be attached to a different activity than before.
@@ -102,7 +103,7 @@ public abstract class Hilt_DialogFragment<B extends ViewDataBinding, M extends V
     // wrapper is the same instance as the new one.
     boolean hasAttachedContext =
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    TextPageViewModel_HiltModules$KeyModule.checkState(
+    Preconditions.checkState(
         hasAttachedContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

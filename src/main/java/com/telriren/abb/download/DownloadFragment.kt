@@ -5,7 +5,7 @@ import android.animation.Animator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -17,6 +17,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.miberel.core.Server
+import com.miberel.core.database.media.Media
 import com.miberel.core.database.popup.Popup
 import com.telriren.abb.NavigationDialogDirections
 import com.telriren.abb.R
@@ -25,6 +26,9 @@ import com.telriren.abb.billing.BillingHelperMiberel
 import com.telriren.abb.databinding.FragmentDownloadBinding
 import com.telriren.abb.download.adapter.DownloadListAdapter
 import com.telriren.abb.download.adapter.DownloadListAdapterState
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
+import com.telriren.abb.utility.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +36,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DownloadFragment: Hilt_DownloadFragment<FragmentDownloadBinding>(R.layout.fragment_download) {
+class DownloadFragment: Hilt_DownloadFragment<FragmentDownloadBinding, DownloadViewModel>(R.layout.fragment_download) {
     private val viewModel: DownloadViewModel by viewModels()
     private val args: DownloadFragmentArgs by navArgs()
 
@@ -91,7 +95,7 @@ class DownloadFragment: Hilt_DownloadFragment<FragmentDownloadBinding>(R.layout.
         it.includeAdapter?.recyclerView?.setVisible(false)
     }
 
-    private fun onDataChanged(data: List<Any>) {
+    private fun onDataChanged(data: List<Media>) {
         downloadListAdapter?.submitList(data)
     }
 

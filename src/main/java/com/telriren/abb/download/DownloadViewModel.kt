@@ -1,5 +1,6 @@
 package com.telriren.abb.download
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -28,5 +29,7 @@ class DownloadViewModel(
      */
     val _data = MutableLiveData<List<Media>>()
     val _state = MutableLiveData<DownloadViewState>()
+    val data: LiveData<List<Media>> = _data
+    val state: LiveData<DownloadViewState> = _state
 
 }

@@ -87,7 +87,7 @@ class MiberelDownloadManager(
 
     suspend fun cancelDownload(downloadId: Long) {
         val download: Download = downloadRepository.downloadDao.getDownload(downloadId)
-        val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId)
+        val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId!!)
         cancelDownload(media, download)
     }
 
@@ -95,7 +95,8 @@ class MiberelDownloadManager(
         // Non-suspending entry point. The lookups run on the IO dispatcher.
         GlobalScope.launch(Dispatchers.IO) {
             val download: Download = downloadRepository.downloadDao.getDownload(downloadId)
-            val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId)
+            // With no media row there is nothing to complete.
+            val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId!!) ?: return@launch
             completeDownload(media, download, filePath)
         }
     }
@@ -199,8 +200,8 @@ class MiberelDownloadManager(
         }
     }
 
-    suspend fun cancelDownload(media: Media, download: Download) {
-        mediaRepository.delete(media)
+    suspend fun cancelDownload(media: Media?, download: Download) {
+        media?.let { mediaRepository.delete(it) }
         downloadRepository.downloadDao.removeDownload(download)
         deleteFile(download.filePath!!)
         // Also removes the converted file: "Song1700000000000.m4a" becomes
@@ -211,8 +212,7 @@ class MiberelDownloadManager(
     suspend fun createRequest(media: Media) {
         try {
 
-            // A missing storage setting throws here and ends in the error toast below.
-            val storage = sharedRepository.storage!!
+            val storage = sharedRepository.getStorage()
             val fileName = getNewFileName(media)
             val mimeType = if (media.onlyAudio!!) "audio/MP3" else "video/MP4"
 
@@ -243,7 +243,7 @@ class MiberelDownloadManager(
             GlobalScope.launch(Dispatchers.IO) {
                 try {
                     val download = Download(downloadId = downloadId, filePath = filePath, youtubeId = media.youtubeId,
-                        title = media.title, isFinished = false)
+                        downloadMedia = media.title, isCompleted = false)
                     downloadRepository.downloadDao.saveDownload(download)
                 } catch (e: Exception) {
                     Timber.e(e)

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.bumptech.glide.util.Executors
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.telriren.abb.MainActivity
@@ -52,9 +51,7 @@ class DescriptionAdapter(private val miberelPlayer: MiberelPlayer, private val c
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
-                },
-                null,
-                Executors.MAIN_THREAD_EXECUTOR
+                }
             )
         return null
     }

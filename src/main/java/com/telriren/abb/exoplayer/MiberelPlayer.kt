@@ -142,7 +142,7 @@ class MiberelPlayer(val context: Context,val mediaRepository: MediaRepository) {
                 val CHANNEL_ID = "Miberel"
                 val notificationManager: NotificationManager = context.getSystemService(
                     NotificationManager::class.java
-                )
+                )!!
                 val channel = NotificationChannel(
                     CHANNEL_ID, CHANNEL_ID,
                     NotificationManager.IMPORTANCE_LOW

@@ -2,9 +2,12 @@ package com.telriren.abb.folder
 
 import android.os.Bundle
 import android.view.View
+import com.miberel.core.database.media.Media
 import com.telriren.abb.NavigationMediaDirections
 import com.telriren.abb.R
 import com.telriren.abb.databinding.FragmentFolderBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.showSnackBar
 import com.telriren.abb.folder.adapter.lastlistened.LastListenedAdapterState
 import com.telriren.abb.folder.adapter.lastlistened.LastListenedListAdapter
 import com.telriren.abb.folder.adapter.mostlistened.MostListenedAdapterState
@@ -20,7 +23,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FolderFragment : BaseFragment<FragmentFolderBinding>(R.layout.fragment_folder) {
+class FolderFragment : Hilt_FolderFragment<FragmentFolderBinding, FolderViewModel>(R.layout.fragment_folder) {
 
     val viewModel: FolderViewModel by viewModels()
 
@@ -157,7 +160,7 @@ class FolderFragment : BaseFragment<FragmentFolderBinding>(R.layout.fragment_fol
         }
     }
 
-    private fun onLastListenedDataChanged(l: List<Any>) {
+    private fun onLastListenedDataChanged(l: List<Media>) {
         try {
             // Data arriving while the fragment is not added is dropped rather than submitted to
             // the adapters.
@@ -176,7 +179,7 @@ class FolderFragment : BaseFragment<FragmentFolderBinding>(R.layout.fragment_fol
         }
     }
 
-    private fun onMostListenedDataChanged(l: List<Any>) {
+    private fun onMostListenedDataChanged(l: List<Media>) {
         try {
             if (isAdded) {
                 if (l.isNullOrEmpty()) {
@@ -192,7 +195,7 @@ class FolderFragment : BaseFragment<FragmentFolderBinding>(R.layout.fragment_fol
         }
     }
 
-    private fun onPopularDataChanged(l: List<Any>) {
+    private fun onPopularDataChanged(l: List<Media>) {
         try {
             if (isAdded) {
                 // There is no empty branch here, so an empty list replaces the shown items and

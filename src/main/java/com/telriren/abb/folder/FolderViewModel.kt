@@ -1,5 +1,6 @@
 package com.telriren.abb.folder
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -32,10 +33,13 @@ class FolderViewModel(
 ) : ViewModel() {
 
     private val _isNetworkAvailable = MutableLiveData(true)
+    val isNetworkAvailable: LiveData<Boolean> get() = _isNetworkAvailable
 
     private val _statePopular = MutableLiveData<FolderViewState>()
+    val statePopular: LiveData<FolderViewState> get() = _statePopular
 
     private val _dataPopular = MutableLiveData<List<Media>>()
+    val dataPopular: LiveData<List<Media>> get() = _dataPopular
 
     val dataLastListened =
         mediaRepository.lastListened.asLiveData()
@@ -116,17 +120,30 @@ class FolderViewModel(
 
     val event = SingleLiveData<FolderViewEvent>()
 
+    fun setIsNetworkAvailable(isNetworkAvailable: Boolean) {
+        _isNetworkAvailable.postValue(isNetworkAvailable)
+    }
+
     /**
-     * From a directory the list is dropped and the screen allows edits and shuffle with no footer;
-     * otherwise the given list is shown with a footer.
+     * A card's tap: the stream is looked up off the main thread, see PlayMedia.
+     */
+    fun PlayMedia(videoId: String?, mediaTitle: String?, mediaArtist: String?, thumbnail: String?, media: Media) {
+        viewModelScope.launch(Dispatchers.IO) {
+            PlayMedia(this@FolderViewModel, media, videoId.orEmpty(), mediaTitle.orEmpty(), mediaArtist.orEmpty(), thumbnail.orEmpty())()
+        }
+    }
+
+    /**
+     * From a directory (the listened lists, read from the database) no list is passed and rows
+     * offer their info page; otherwise the given list is passed and rows offer the download.
      */
     fun navigateToMedia(head: String, mediaList: List<Media>?,fromDir:Boolean,mediaType:String? = null) {
         val mediaSettings = MediaSettings(
-            enabledCurrentList = true,
-            isCurrentListMutable = true,
-            enableModification = fromDir,
-            showFooter = !fromDir,
-            shuffleToggle = fromDir
+            isPlayAvailable = true,
+            isQueueAvailable = true,
+            isSettingAvailable = fromDir,
+            isDownloadAvailable = !fromDir,
+            isListPassed = !fromDir
         )
 
         try {

@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telriren.abb.base.BaseFragment;
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules$KeyModule;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HomeFragment on top of BaseFragment. It creates the fragment component, injects
@@ -60,7 +61,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, M extends Vie
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return TextPageViewModel_HiltModules$KeyModule.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   /**
@@ -69,7 +70,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, M extends Vie
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       if (!injected) {
         injected = true;
         ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(((HomeFragment) this));
@@ -86,8 +87,8 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, M extends Vie
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-     LayoutInflater superLayoutInflater = getLayoutInflater();
-     return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(superLayoutInflater, this));
+     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+     return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
   }
 
   // Legacy attach callback; the fragment must not be attached to a different activity than before.
@@ -100,7 +101,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, M extends Vie
     // wrapper is the same instance as the new one.
     boolean hasAttachedContext =
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    TextPageViewModel_HiltModules$KeyModule.checkState(
+    Preconditions.checkState(
         hasAttachedContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

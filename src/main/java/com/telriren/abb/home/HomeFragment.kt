@@ -25,11 +25,14 @@ import com.telriren.abb.bindings.imageUrl
 import com.telriren.abb.databinding.FragmentHomeBinding
 import com.telriren.abb.exoplayer.ExoPlayerInitializeState
 import com.telriren.abb.exoplayer.MiberelPlayer
+import com.telriren.abb.extensions.observe
+import com.telriren.abb.extensions.requireCompatActivity
 import com.telriren.abb.home.adapter.download.DownloadAdapter
 import com.telriren.abb.home.adapter.download.DownloadAdapterState
 import com.telriren.abb.home.adapter.playlist.PlaylistAdapter
 import com.telriren.abb.home.adapter.playlist.PlaylistAdapterState
 import com.telriren.abb.recyclerview.RecyclerViewItemDecoration
+import com.telriren.abb.utility.setVisible
 import com.telriren.abb.utils.ReviewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -38,12 +41,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(
-    layoutId = R.layout.fragment_home
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(
+    R.layout.fragment_home
 ),
     IOnBackPressed {
 
-    override val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     val navGraphIds =
         listOf(
@@ -167,8 +170,8 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(
 
         // Ads are set up only when premium is not known to be true; a null value counts as not
         // premium.
-        if (billingHelper._isPremium.value != true) {
-            if (billingHelper._isPremium.value != true) {
+        if (billingHelper.isPremium.value != true) {
+            if (billingHelper.isPremium.value != true) {
                 adView = AdView(componentContext)
                 adView.adSize = AdSize.BANNER
                 // The unit id is set only when banner_id is present. The later loadAd call checks
@@ -178,7 +181,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(
                 }
                 viewBinding?.adsBannerPlayer?.addView(adView)
             }
-            if (billingHelper._isPremium.value != true) {
+            if (billingHelper.isPremium.value != true) {
                 GlobalScope.launch {
                     server.native_id?.let {
                         val context = adsManager.context
@@ -211,7 +214,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(
                 }
             }
 
-            if (billingHelper._isPremium.value != true) {
+            if (billingHelper.isPremium.value != true) {
                 val context: Context = adsManager.context
                 mInterstitialAd = InterstitialAd(context)
                 server.folder_insterstitial_id?.let {
@@ -292,7 +295,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(
                         // The banner AdView is loaded only once, the first time the player opens
                         // past the threshold. Loading needs both an ad request and a banner id.
                         if (isFirstCallPlayerAds) {
-                            if (billingHelper._isPremium.value != true) {
+                            if (billingHelper.isPremium.value != true) {
                                 adsManager.adRequest?.let {
                                     if (server.banner_id != null) {
                                         adView.loadAd(it)
@@ -433,7 +436,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>(
                 if (badgeDrawable?.isVisible == true) {
                     badgeDrawable?.isVisible = false
                     badgeDrawable?.clearNumber()
-                    if (billingHelper._isPremium.value != true) {
+                    if (billingHelper.isPremium.value != true) {
                         if (mInterstitialAd!!.isLoaded) {
                             mInterstitialAd?.show()
                         }

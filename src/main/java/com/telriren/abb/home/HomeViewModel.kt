@@ -1,14 +1,19 @@
 package com.telriren.abb.home
 
 import android.app.DownloadManager
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.miberel.core.database.download.Download
 import com.miberel.core.database.download.DownloadRepository
 import com.miberel.core.database.media.Media
 import com.telriren.abb.downloadmanager.MiberelDownloadManager
 import com.telriren.abb.exoplayer.MiberelPlayer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeViewModel(downloadRepository: DownloadRepository, val miberelPlayer: MiberelPlayer, val downloadManager: DownloadManager, val miberelDownloadManager: MiberelDownloadManager) : ViewModel() {
@@ -28,6 +33,28 @@ class HomeViewModel(downloadRepository: DownloadRepository, val miberelPlayer: M
      * itself.
      */
     lateinit var runnable: Runnable
+    private val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Restarts the polling of the current download, see StartCheckingDownloadRunnable.
+     */
+    fun startCheckingDownload() {
+        if (::runnable.isInitialized) handler.removeCallbacks(runnable)
+        runnable = StartCheckingDownloadRunnable(this, handler)
+        handler.post(runnable)
+    }
+
+    fun navigationControllerChanged(navController: NavController) {
+        navController.addOnDestinationChangedListener(NavigationControllerChangedListener(this))
+    }
+
+    fun cancalDownloading(download: Download) {
+        viewModelScope.launch(Dispatchers.IO) {
+            CancalDownloadingAction(this@HomeViewModel, download).run()
+        }
+    }
+
+    fun deleteMedia(media: Media) = DeleteMediaAction(this, media).run()
 
     fun play(media: Media) {
         viewModelScope.launch {

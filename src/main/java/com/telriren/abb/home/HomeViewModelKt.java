@@ -4,7 +4,7 @@ import com.telriren.abb.R;
 
 import java.util.Set;
 
-import kotlin.collections.ArraysKt___ArraysJvmKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds the fixed set of destination ids used for membership checks.
@@ -12,6 +12,6 @@ import kotlin.collections.ArraysKt___ArraysJvmKt;
 public final class HomeViewModelKt {
     // Destinations that belong to the main navigation
     @org.jetbrains.annotations.NotNull
-    public static final Set<Integer> NAV_FRAGMENTS_ID = ArraysKt___ArraysJvmKt.setOf(new Integer[]{R.id.folderFragment,
+    public static final Set<Integer> NAV_FRAGMENTS_ID = SetsKt.setOf(new Integer[]{R.id.folderFragment,
             R.id.searchFragment, R.id.libraryFragment, R.id.settingFragment});
 }

@@ -9,7 +9,7 @@ class NavigationControllerChangedListener(private val model: HomeViewModel) : Na
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // Destinations in NAV_FRAGMENTS_ID show NavigationScreen; every other destination is
         // FullScreen.
-        if (destination.id in NAV_FRAGMENTS_ID) {
+        if (destination.id in HomeViewModelKt.NAV_FRAGMENTS_ID) {
             if (destination.id == R.id.libraryFragment){
                 // Entering the library clears the finished flag until polling posts true again.
                 model._isDownloadFinish.postValue(false)

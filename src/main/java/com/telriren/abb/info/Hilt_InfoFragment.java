@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telriren.abb.base.BaseFragment;
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules$KeyModule;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_InfoFragment<B extends ViewDataBinding, M extends ViewModel>
     extends BaseFragment<B, M> implements GeneratedComponentManager {
@@ -54,7 +55,7 @@ public abstract class Hilt_InfoFragment<B extends ViewDataBinding, M extends Vie
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return TextPageViewModel_HiltModules$KeyModule.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   public final void initializeComponentContext() {
@@ -62,7 +63,7 @@ public abstract class Hilt_InfoFragment<B extends ViewDataBinding, M extends Vie
       // This is built from super.getContext() because this class's getContext returns the wrapper
       // itself.
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Inject members only once
       if (!injected) {
         // The flag is set before injecting, so members are injected at most once per instance.
@@ -80,10 +81,10 @@ public abstract class Hilt_InfoFragment<B extends ViewDataBinding, M extends Vie
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = getLayoutInflater();
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment's wrapper context.
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_InfoFragment<B extends ViewDataBinding, M extends Vie
     ContextWrapper wrapper = componentContext;
     // A repeat attach must reach the same activity, because the first wrapper is kept and never
     // rebuilt.
-    TextPageViewModel_HiltModules$KeyModule.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

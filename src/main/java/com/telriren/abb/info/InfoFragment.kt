@@ -7,9 +7,15 @@ import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.telriren.abb.R
+import com.telriren.abb.databinding.FragmentInfoBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
+import com.telriren.abb.extensions.showSnackBar
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class InfoFragment : Hilt_InfoFragment(R.layout.fragment_info){
+@AndroidEntryPoint
+class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding, InfoViewModel>(R.layout.fragment_info){
 
     override fun onDestroyView() {
         // The binding is cleared before super so no destroyed view is kept while the fragment
@@ -60,23 +66,23 @@ class InfoFragment : Hilt_InfoFragment(R.layout.fragment_info){
                 when (event.text) {
                     "removed_favourite" -> {
                         // Keys not matched below show no snack bar.
-                        showSnackBar(viewBinding?.mRoot,getString(R.string.media_removed_from_favourite))
+                        showSnackBar(viewBinding?.root,getString(R.string.media_removed_from_favourite))
                     }
                     "added_favourite" -> {
-                        showSnackBar(viewBinding?.mRoot,getString(R.string.media_added_favourite))
+                        showSnackBar(viewBinding?.root,getString(R.string.media_added_favourite))
                     }
                     "media_removed_playlist" -> {
                         // This throws NullPointerException when componentContext is null.
-                        showSnackBar(viewBinding?.mRoot,componentContext?.getString(R.string.remove_from_playlist)!!)
+                        showSnackBar(viewBinding?.root,componentContext?.getString(R.string.remove_from_playlist)!!)
                     }
                     "media_playing" -> {
-                        showSnackBar(viewBinding?.mRoot,componentContext?.getString(R.string.playing_media)!!)
+                        showSnackBar(viewBinding?.root,componentContext?.getString(R.string.playing_media)!!)
                     }
                     "removed_file" -> {
-                        showSnackBar(viewBinding?.mRoot,getString(R.string.media_removed))
+                        showSnackBar(viewBinding?.root,getString(R.string.media_removed))
                     }
                     "media_added" -> {
-                        showSnackBar(viewBinding?.mRoot,componentContext?.getString(R.string.added_playlist)!!)
+                        showSnackBar(viewBinding?.root,componentContext?.getString(R.string.added_playlist)!!)
                     }
                 }
             }

@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telriren.abb.base.BaseFragment;
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules$KeyModule;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_LibraryFragment<B extends ViewDataBinding, M extends ViewModel>
     extends BaseFragment<B, M> implements GeneratedComponentManager {
@@ -54,14 +55,14 @@ public abstract class Hilt_LibraryFragment<B extends ViewDataBinding, M extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return TextPageViewModel_HiltModules$KeyModule.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper wraps super.getContext(), since getContext here returns componentContext.
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Inject members only once
       if (!injected) {
         // Marking before the call keeps injection to a single run for this instance.
@@ -79,10 +80,10 @@ public abstract class Hilt_LibraryFragment<B extends ViewDataBinding, M extends 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = getLayoutInflater();
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapper context, not the bare inflater's.
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -91,7 +92,7 @@ public abstract class Hilt_LibraryFragment<B extends ViewDataBinding, M extends 
     ContextWrapper wrapper = componentContext;
     // Reattaching to another activity is rejected, since the wrapper from the first attach would
     // still point at the old one.
-    TextPageViewModel_HiltModules$KeyModule.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -6,8 +6,12 @@ import androidx.fragment.app.viewModels
 import com.telriren.abb.NavigationMediaDirections
 import com.telriren.abb.R
 import com.telriren.abb.databinding.FragmentLibraryBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
+import dagger.hilt.android.AndroidEntryPoint
 
-class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding>(R.layout.fragment_library) {
+@AndroidEntryPoint
+class LibraryFragment : Hilt_LibraryFragment<FragmentLibraryBinding, LibraryViewModel>(R.layout.fragment_library) {
 
     val viewModel by viewModels<LibraryViewModel>()
 

@@ -26,11 +26,11 @@ class LibraryViewModel @ViewModelInject constructor(
         // Library lists are always playable and show play and star icons, with no album or
         // download numbering.
         val mediaSettings = MediaSettings(
-            canPlayMedia = true,
-            showPlayIcon = true,
-            showStarIcon = true,
-            showNumberAsAlbum = false,
-            showNumberAsDownload =  false
+            isPlayAvailable = true,
+            isQueueAvailable = true,
+            isSettingAvailable = true,
+            isDownloadAvailable = false,
+            isListPassed = false
         )
         event.postValue(LibraryViewEvent.OpenMediaListPage(head, mediaSettings, mediaType))
     }

@@ -7,9 +7,14 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.miberel.core.database.media.Media
 import com.telriren.abb.R
+import com.telriren.abb.databinding.FragmentMediaBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
+import com.telriren.abb.extensions.showSnackBar
 import com.telriren.abb.media.adapter.MediaAdapterState
 import com.telriren.abb.media.adapter.MediaListAdapter
 import com.telriren.abb.recyclerview.RecyclerViewItemDecoration
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
@@ -17,7 +22,8 @@ import javax.inject.Inject
  * Hosts the media list screen: a full list from the ViewModel, filtered in place by the text the
  * ViewModel publishes.
  */
-class MediaFragment : Hilt_MediaFragment(R.layout.fragment_media) {
+@AndroidEntryPoint
+class MediaFragment : Hilt_MediaFragment<FragmentMediaBinding, MediaViewModel>(R.layout.fragment_media) {
 
     private var mediaListAdapter: MediaListAdapter? = null
     val args: MediaFragmentArgs by navArgs()

@@ -30,7 +30,7 @@ import timber.log.Timber
 
 class MediaViewModel @AssistedInject constructor(
     private val mediaRepository: MediaRepository,
-    private val miberelPlayer: MiberelPlayer,
+    val miberelPlayer: MiberelPlayer,
     private val server: Server,
     private val stremingService: StreamingService,
     private val mapper: MediaMapper,
@@ -39,7 +39,7 @@ class MediaViewModel @AssistedInject constructor(
     @Assisted("txtHead") private val txtHead:String,
     @Assisted("mediaType") private val mediaType:String,
     @Assisted private val mediaList: List<Media>,
-    @Assisted private val mediaSettings: MediaSettings,
+    @Assisted val mediaSettings: MediaSettings,
 
 
     firebaseCrashlytics: FirebaseCrashlytics
@@ -47,6 +47,7 @@ class MediaViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     private val _head = MutableLiveData<String>()
+    val head: LiveData<String> get() = _head
 
 
     init {
@@ -70,6 +71,7 @@ class MediaViewModel @AssistedInject constructor(
     }
 
     val _dataText = MutableLiveData("")
+    val dataText: LiveData<String> = _dataText
 
     val event = SingleLiveData<MediaViewEvent>()
 

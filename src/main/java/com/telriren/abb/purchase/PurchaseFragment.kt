@@ -9,7 +9,6 @@ import com.miberel.core.AppMode
 import com.miberel.core.Server
 import com.telriren.abb.MainActivity
 import com.telriren.abb.R
-import com.telriren.abb.base.BaseFragment
 import com.telriren.abb.billing.BillingHelperMiberel
 import com.telriren.abb.databinding.FragmentPurchaseBinding
 import com.telriren.abb.extensions.findNavControllerSafely
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchaseFragment : BaseFragment<FragmentPurchaseBinding>(R.layout.fragment_purchase) {
+class PurchaseFragment : Hilt_PurchaseFragment<FragmentPurchaseBinding, PurchaseViewModel>(R.layout.fragment_purchase) {
 
     @Inject
     lateinit var billingHelperMiberel: BillingHelperMiberel
@@ -76,9 +75,9 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding>(R.layout.fragment
 
         // Each label shows the loaded price plus its period, e.g. a price of "$4.99" gives "$4.99
         // / Monthly".
-        billingHelperMiberel._productDetailAylik.observe(this, ::onProductDetailChangedAylik)
-        billingHelperMiberel._productDetailYillik.observe(this, ::onProductDetailChangedYillik)
-        billingHelperMiberel._productDetailHaftalik.observe(this, ::onProductDetailChangedHaftalik)
+        billingHelperMiberel.productDetailAylik.observe(this, ::onProductDetailChangedAylik)
+        billingHelperMiberel.productDetailYillik.observe(this, ::onProductDetailChangedYillik)
+        billingHelperMiberel.productDetailHaftalik.observe(this, ::onProductDetailChangedHaftalik)
 
     }
 

@@ -6,10 +6,12 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import com.telriren.abb.downloadmanager.MiberelDownloadManager
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 
+@AndroidEntryPoint
 class DownloadBroadcastReceiver : Hilt_DownloadBroadcastReceiver() {
 
     @Inject
@@ -54,7 +56,7 @@ class DownloadBroadcastReceiver : Hilt_DownloadBroadcastReceiver() {
         } catch (e: Exception) {
             // Any failure while reading the cursor or completing the download is logged, and the
             // broadcast is dropped.
-            Timber.Forest.e(e)
+            Timber.e(e)
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.viewModels
 import com.miberel.core.network.responses.ringtones.Item
 import com.telriren.abb.R
 import com.telriren.abb.databinding.FragmentRingtoneBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
 import com.telriren.abb.recyclerview.RecyclerViewItemDecoration
 import com.telriren.abb.ringtone.adapter.RingtoneAdapterState
 import com.telriren.abb.ringtone.adapter.RingtoneListAdapter
@@ -15,8 +17,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(
-        layout = R.layout.fragment_ringtone,
+class RingtoneFragment : Hilt_RingtoneFragment<FragmentRingtoneBinding, RingtoneViewModel>(
+        R.layout.fragment_ringtone,
 ) {
 
     @Inject
@@ -69,13 +71,13 @@ class RingtoneFragment : BaseFragment<FragmentRingtoneBinding>(
                 it.adapter = ringtoneListAdapter
                 it.addItemDecoration(
                         RecyclerViewItemDecoration(
-                                marginTop = it.resources.getDimension(R.dimen.recycler_margin_row)
+                                top = it.resources.getDimension(R.dimen.recycler_margin_row)
                                     .toInt(),
-                                marginBot = it.resources.getDimension(R.dimen.recycler_margin_row)
+                                bottom = it.resources.getDimension(R.dimen.recycler_margin_row)
                                     .toInt(),
-                                marginStartEnd = it.resources.getDimension(R.dimen.recycler_margin_row)
+                                left = it.resources.getDimension(R.dimen.recycler_margin_row)
                                     .toInt(),
-                                columns = it.resources.getDimension(R.dimen.recycler_margin_row)
+                                right = it.resources.getDimension(R.dimen.recycler_margin_row)
                                     .toInt(),
                         ),
                 )

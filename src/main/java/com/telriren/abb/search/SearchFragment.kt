@@ -6,10 +6,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.paging.PagedList
+import com.miberel.core.model.Search
+import com.miberel.core.model.Suggestion
 import com.telriren.abb.R
 import com.telriren.abb.ads.AdsManager
 import com.telriren.abb.billing.BillingHelperMiberel
 import com.telriren.abb.databinding.FragmentSearchBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
+import com.telriren.abb.extensions.showSnackBar
 import com.telriren.abb.home.HomeFragment
 import com.telriren.abb.recyclerview.RecyclerViewItemDecoration
 import com.telriren.abb.search.adapter.search.SearchListAdapter
@@ -23,7 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<FragmentSearchBinding>(R.layout.fragment_search) {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>(R.layout.fragment_search) {
     private val viewModel: SearchViewModel by viewModels()
 
     private lateinit var homeFragment: HomeFragment
@@ -115,7 +120,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(R.layout.fragment_sea
         }
     }
 
-    private fun onSuggestDataChanged(list: List<Any>) {
+    private fun onSuggestDataChanged(list: List<Suggestion>) {
         if (!isAdded) return
         suggestListAdapter?.submitList(list)
     }
@@ -156,7 +161,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>(R.layout.fragment_sea
         }
     }
 
-    private fun onSearchDataChanged(list: PagedList<Any>?) {
+    private fun onSearchDataChanged(list: PagedList<Search>?) {
         if (!isAdded) return
         searchListAdapter?.let { adapter ->
             adapter.submitList(list)

@@ -57,6 +57,9 @@ class SearchViewModel @ViewModelInject constructor(val miberelRepository: Mibere
     val _dataSuggest = MutableLiveData<List<Suggestion>>()
     val _dataText = MutableLiveData<String>("")
     val _stateSearch = MutableLiveData<SearchViewState>(SearchViewState.NotSearching)
+    val dataSuggest: LiveData<List<Suggestion>> = _dataSuggest
+    val dataText: LiveData<String> = _dataText
+    val stateSearch: LiveData<SearchViewState> = _stateSearch
     val searchViewEvent = SingleLiveData<SearchViewEvent>()
 
     private val dataSourceFactory = SearchPageSourceFactory(server, miberelRepository,

@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.telriren.abb.base.BaseFragment;
-import com.telriren.abb.textpage.TextPageViewModel_HiltModules$KeyModule;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The concrete instance must be a SettingFragment, or the cast made during injection fails.
@@ -55,14 +56,14 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, M extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return TextPageViewModel_HiltModules$KeyModule.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this);
   }
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // Use super.getContext() here, because this class's getContext() still returns the null
       // field.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       if (!injected) {
         // The flag is set before injecting, so injection happens at most once per instance, even
         // if it throws.
@@ -81,8 +82,8 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, M extends 
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater original = getLayoutInflater();
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(original, this));
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
   }
 
   @Deprecated
@@ -92,7 +93,7 @@ public abstract class Hilt_SettingFragment<B extends ViewDataBinding, M extends 
     ContextWrapper wrappedContext = componentContext;
     // This holds on a first attach or when the activity is unchanged. A retained fragment
     // reattached elsewhere fails.
-    TextPageViewModel_HiltModules$KeyModule.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 }

@@ -6,6 +6,9 @@ import androidx.fragment.app.viewModels
 import com.telriren.abb.R
 import com.miberel.core.sharedpreferences.SharedRepository
 import com.telriren.abb.databinding.FragmentSettingBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
+import com.telriren.abb.extensions.requireCompatActivity
 import com.telriren.abb.utils.ReviewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingFragment :  Hilt_SettingFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
+class SettingFragment :  Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>(R.layout.fragment_setting) {
     @Inject
     lateinit var sharedRepository: SharedRepository
 

@@ -14,18 +14,27 @@ import com.telriren.abb.NavigationDialogDirections
 import com.telriren.abb.R
 import com.telriren.abb.ads.AdsManager
 import com.telriren.abb.billing.BillingHelperMiberel
+import com.telriren.abb.databinding.FragmentSplashBinding
+import com.telriren.abb.extensions.findNavControllerSafely
+import com.telriren.abb.extensions.observe
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
+@AndroidEntryPoint
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewModel>(R.layout.fragment_splash) {
   private val viewModel: SplashViewModel by viewModels()
 
+  @Inject
   lateinit var adsManager: AdsManager
 
+  @Inject
   lateinit var server: Server
 
+  @Inject
   lateinit var billingHelper: BillingHelperMiberel
 
   private var mInterstitialAd: InterstitialAd? = null

@@ -15,9 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.telriren.abb.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for TextPageFragment: builds the fragment component on demand, wraps the context and
@@ -58,8 +60,7 @@ public abstract class Hilt_TextPageFragment<B extends ViewDataBinding, M extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return TextPageViewModel_HiltModules.KeyModule
-                .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     public final void initializeComponentContext() {
@@ -95,7 +96,7 @@ public abstract class Hilt_TextPageFragment<B extends ViewDataBinding, M extends
             Context baseActivity = FragmentComponentManager.findActivity(componentContext);
             valid = baseActivity == activity;
         }
-        TextPageViewModel_HiltModules.KeyModule.checkState(valid, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

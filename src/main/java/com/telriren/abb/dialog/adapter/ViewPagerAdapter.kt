@@ -20,8 +20,8 @@ import com.telriren.abb.folder.adapter.popular.viewholder.LoadingViewHolder
 class ViewPagerAdapter(
     val viewModel: DialogViewModel
 ) : BaseListAdapter<Popup>(
-    areItemsSame = { oldItem, newItem -> oldItem._id == newItem._id },
-    areContentsSame = { oldItem, newItem -> oldItem == newItem }
+    areItemsTheSame = { oldItem, newItem -> oldItem._id == newItem._id },
+    areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
 ) {
 
     var state: ViewPagerAdapterState = ViewPagerAdapterState.Added

@@ -41,11 +41,13 @@ open class MediaMapper(
                 Media(
                     title = media_title.replace("\'", ""),
                     artist = media_artist,
-                    durationText = "Video - " + videoStream.resolution + " - Mp4",
-                    stream_url = videoStream.url,
-                    thumbnail_url = thumbnail,
-                    video_id = title,
-                    is_video = videoStream.format.mimeType?.substring(0, 5).toString() == "audio"
+                    quality_text = "Video - " + videoStream.resolution + " - Mp4",
+                    url = videoStream.url,
+                    thumbnail = thumbnail,
+                    youtubeId = title,
+                    onlyAudio = videoStream.format.mimeType?.substring(0, 5).toString() == "audio",
+                    last_listen_at = 0, listen_count = 0, isCompleted = false,
+                    isFavourite = false, isPlaying = false, isInQueue = false
                 )
             )
         }
@@ -59,11 +61,13 @@ open class MediaMapper(
                 Media(
                     title = media_title.replace("\'", ""),
                     artist = media_artist,
-                    durationText = "Audio - " + "Mp3",
-                    stream_url = it.url,
-                    thumbnail_url = thumbnail,
-                    video_id = q,
-                    is_video = it.format.mimeType?.substring(0, 5).toString() == "audio"
+                    quality_text = "Audio - " + "Mp3",
+                    url = it.url,
+                    thumbnail = thumbnail,
+                    youtubeId = q,
+                    onlyAudio = it.format.mimeType?.substring(0, 5).toString() == "audio",
+                    last_listen_at = 0, listen_count = 0, isCompleted = false,
+                    isFavourite = false, isPlaying = false, isInQueue = false
                 )
             )
         }

@@ -45,7 +45,7 @@ class MediaListAdapter(private val viewModel: MediaViewModel) :
 
         when (getItemView()) {
             ItemView.MEDIA -> {
-                val currentModel = getItemAt(position)
+                val currentModel = getItem(position)
                 // A null item at this position leaves the row unbound.
                 currentModel?.let {
                     if (holder is MediaViewHolder) {

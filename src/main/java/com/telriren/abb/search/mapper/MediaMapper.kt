@@ -34,9 +34,9 @@ open class MediaMapper(val moshi: Moshi) {
             0,
             false,
             video_id,
-            isFavorite = false,
-            isSavedForOffline = false,
-            isHomePageShowing = false
+            isFavourite = false,
+            isPlaying = false,
+            isInQueue = false
         )
     }
 }

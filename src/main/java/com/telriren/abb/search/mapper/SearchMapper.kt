@@ -1,13 +1,13 @@
 package com.telriren.abb.search.mapper
 
 import androidx.annotation.Keep
-import com.google.android.material.R
 import com.miberel.core.Server
 import com.miberel.core.model.Search
 import com.miberel.core.network.responses.search.SearchBaseResponse
 import com.miberel.core.network.responses.searchmusicly.SearchMiberelResponse
 import com.miberel.core.network.responses.searchnext.SearchNextBaseResponse
 import com.squareup.moshi.Moshi
+import com.telriren.abb.utility.toTime
 import org.apache.commons.lang3.StringUtils
 import org.maksu.miberel.extractor.stream.StreamInfoItem
 import timber.log.Timber
@@ -157,7 +157,7 @@ class SearchMapper(val moshi: Moshi, val server: Server) {
 
             // An unknown upload date still yields "uploader - " because orEmpty() replaces null
             // with "".
-            Search(secondPosition, item.thumbnailUrl, item.uploaderUrl, item.name, item.uploaderName + " - " + textualUploadDate, R.style.toTime(item.duration), item.uploaderName)
+            Search(secondPosition, item.thumbnailUrl, item.uploaderUrl, item.name, item.uploaderName + " - " + textualUploadDate, item.duration.toTime(), item.uploaderName)
         }.toMutableList()
 
         if (finalList.size > 1) {

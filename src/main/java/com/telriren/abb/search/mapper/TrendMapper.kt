@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import com.miberel.core.Server
 import com.miberel.core.model.Search
 import com.squareup.moshi.Moshi
+import com.telriren.abb.utility.toTime
 import org.maksu.miberel.extractor.stream.StreamInfoItem
 
 @Keep
@@ -16,13 +17,13 @@ open class TrendMapper(
 
         return items.map {
             Search(
-                itag = it.url.substringAfter("watch?v="),
-                imageUrl = it.thumbnailUrl,
-                videoTitle = it.thumbnailUrl,
-                channelTitle = it.name,
-                thumbnail = "Trends - ${it.uploaderName} - ${it.textualUploadDate ?: ""}" ,
-                duration = it.duration.toTime(),
-                source = it.uploaderName
+                id = it.url.substringAfter("watch?v="),
+                thumbnail_url = it.thumbnailUrl,
+                channel_profile_picture = it.uploaderUrl,
+                video_name = it.name,
+                description = "Trends - ${it.uploaderName} - ${it.textualUploadDate ?: ""}" ,
+                time = it.duration.toTime(),
+                channel_name = it.uploaderName
             )
         }.toMutableList()
     }

@@ -55,6 +55,11 @@ class SearchPageSource(val server: Server, val miberelRepository: MiberelReposit
     var retry: (() -> Unit)? = null
 
     /**
+     * Pages only append, so there is never a page before the first one.
+     */
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Search>) {}
+
+    /**
      * Loading(true) and Error(true) mark an append; loadInitial posts false for the same states.
      */
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Search>) {

@@ -20,8 +20,8 @@ import timber.log.Timber
 class LastListenedListAdapter(
     val viewModel: FolderViewModel
 ) : BaseListAdapter<Media>(
-    getItemIdDelegate = { item1, item2 -> item1.id == item2.id },
-    areContentsTheSameDelegate = { item1, item2 -> item1 == item2 },
+    areItemsTheSame = { item1, item2 -> item1.id == item2.id },
+    areContentsTheSame = { item1, item2 -> item1 == item2 },
 ) {
     // Starts as Added, so rows render as media cards until the state changes.
     var state: LastListenedAdapterState = Added
@@ -61,7 +61,7 @@ class LastListenedListAdapter(
         val itemView = itemView
         // Only media rows carry data. Positions with no item are also left unbound.
         if (itemView != ItemView.MEDIA) return
-        val media = get(position) ?: return
+        val media = getItem(position) ?: return
 
         val s = holder
         // Bindings are set only on media holders. executePendingBindings applies them now rather
@@ -88,5 +88,13 @@ class LastListenedListAdapter(
             ItemView.EMPTY -> EmptyViewHolder(inflater)
             ItemView.ERROR -> ErrorViewHolder(inflater)
         }
+    }
+
+    // A redraw of the last row is requested only when the state actually changes.
+    fun submitState(newState: LastListenedAdapterState) {
+        val oldState = state
+        state = newState
+        if (oldState != newState)
+            notifyItemChanged(itemCount - 1)
     }
 }

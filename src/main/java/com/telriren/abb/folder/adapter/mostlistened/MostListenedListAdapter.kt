@@ -19,8 +19,8 @@ import timber.log.Timber
 class MostListenedListAdapter(
     val viewModel: FolderViewModel
 ) : BaseListAdapter<Media>(
-    getItemIdDelegate = { item1, item2 -> item1.id == item2.id },
-    areContentsTheSameDelegate = { item1, item2 -> item1 == item2 },
+    areItemsTheSame = { item1, item2 -> item1.id == item2.id },
+    areContentsTheSame = { item1, item2 -> item1 == item2 },
 ) {
     var state: MostListenedAdapterState = Added
 
@@ -58,7 +58,7 @@ class MostListenedListAdapter(
         val itemView = itemView
         // Non-media rows and positions without an item stay unbound.
         if (itemView != ItemView.MEDIA) return
-        val media = get(position) ?: return
+        val media = getItem(position) ?: return
 
         val s = holder
         // Bindings are applied immediately, so recycled cards don't show stale media.

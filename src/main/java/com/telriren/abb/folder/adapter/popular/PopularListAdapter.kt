@@ -77,4 +77,12 @@ class PopularListAdapter(private val viewModel: FolderViewModel) : BaseListAdapt
             ItemView.ERROR -> ErrorViewHolder(inflater)
         }
     }
+
+    // A redraw of the last row is requested only when the state actually changes.
+    fun submitState(newState: PopularAdapterState) {
+        val oldState = state
+        state = newState
+        if (oldState != newState)
+            notifyItemChanged(itemCount - 1)
+    }
 }

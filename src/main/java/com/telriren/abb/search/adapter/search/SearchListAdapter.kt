@@ -1,5 +1,7 @@
 package com.telriren.abb.search.adapter.search
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.miberel.core.model.Search
@@ -8,6 +10,9 @@ import com.telriren.abb.base.BasePagedListAdapter
 import com.telriren.abb.billing.BillingHelperMiberel
 import com.telriren.abb.search.SearchViewModel
 import com.telriren.abb.search.adapter.search.viewholder.AdsViewHolder
+import com.telriren.abb.search.adapter.search.viewholder.EmptyViewHolder
+import com.telriren.abb.search.adapter.search.viewholder.ErrorViewHolder
+import com.telriren.abb.search.adapter.search.viewholder.LoadingViewHolder
 import com.telriren.abb.search.adapter.search.viewholder.SearchViewHolder
 
 class SearchListAdapter(
@@ -15,8 +20,8 @@ class SearchListAdapter(
     private val adsManager: AdsManager,
     private val billingHelperMiberel: BillingHelperMiberel
 ) : BasePagedListAdapter<Search>(
-    itemsTheTheSame = { old, new -> old.id == new.id },
-    contentsTheTheSame = { old, new -> old == new }
+    areItemsTheSame = { old, new -> old.id == new.id },
+    areContentsTheSame = { old, new -> old == new }
 ) {
 
     // Starts as Added, so the footer shows EMPTY until submitState changes it.
@@ -66,6 +71,17 @@ class SearchListAdapter(
             }
             else -> {
             }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
+        // first throws NoSuchElementException if viewType matches no ItemView type.
+        return when (ItemView.values().first { it.type == viewType }) {
+            ItemView.SEARCH -> SearchViewHolder(inflater)
+            ItemView.LOADING -> LoadingViewHolder(inflater)
+            ItemView.EMPTY -> EmptyViewHolder(inflater)
+            ItemView.ERROR -> ErrorViewHolder(inflater)
+            ItemView.ADS -> AdsViewHolder(inflater, adsManager)
         }
     }
 

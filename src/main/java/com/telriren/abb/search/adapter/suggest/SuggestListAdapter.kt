@@ -53,7 +53,7 @@ class SuggestListAdapter(val viewModel: SearchViewModel) :       BaseListAdapter
         if(getItemView()== SUGGEST){
             // Only SUGGEST rows bind data, and a holder of another class is skipped by the safe
             // cast.
-            mDiffer.currentList[position]?.let {
+            currentList[position]?.let {
                 (holder as? SuggestViewHolder)?.bindTo(it, viewModel)
             }
         }

@@ -1,10 +1,19 @@
 package com.telriren.abb.search.adapter.search.viewholder
 
 import android.view.LayoutInflater
+import com.miberel.core.model.Search
 import com.telriren.abb.base.BaseViewHolder
 import com.telriren.abb.databinding.ItemSearchResultBinding
+import com.telriren.abb.search.SearchViewModel
 
 /**
- * Wraps ItemSearchResultBinding inflated with no parent; this class binds no data.
+ * Wraps ItemSearchResultBinding inflated with no parent; bind sets the row's result.
  */
-class SearchViewHolder(inflater: LayoutInflater) : BaseViewHolder<ItemSearchResultBinding>(ItemSearchResultBinding.inflate(inflater))
+class SearchViewHolder(inflater: LayoutInflater) : BaseViewHolder<ItemSearchResultBinding>(ItemSearchResultBinding.inflate(inflater)) {
+
+    fun bind(search: Search, viewModel: SearchViewModel) {
+        binding.setViewModel(viewModel)
+        binding.setSearch(search)
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,25 @@
+package com.telriren.abb.utils
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.play.core.review.ReviewManagerFactory
+import timber.log.Timber
+
+/**
+ * Asks Play for the in-app review flow and shows it over the given activity. Without a store the
+ * request fails, which is only logged.
+ */
+class ReviewUtils(val context: Context) {
+
+    private val reviewManager = ReviewManagerFactory.create(context)
+
+    fun load(activity: Activity) {
+        reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) {
+                reviewManager.launchReviewFlow(activity, request.result)
+            } else {
+                Timber.d(request.exception)
+            }
+        }
+    }
+}
