@@ -12,7 +12,7 @@ open class SuggestionMapper() {
         val query = (from[1] as List<*>).take(14)
         return query.map {
             Suggestion(
-                query = (it as List<*>)[0] as String
+                suggest = (it as List<*>)[0] as String
             )
         }
     }

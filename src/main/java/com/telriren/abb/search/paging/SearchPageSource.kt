@@ -178,8 +178,8 @@ class SearchPageSource(val server: Server, val miberelRepository: MiberelReposit
 
 
             } else {
-                val request = SearchMiberelRequest(url = query)
-                val result = miberelRepository.miberelServices.search(req = request)
+                val request = SearchMiberelRequest(query = query)
+                val result = miberelRepository.miberelServices.search(searchMiberelRequest = request)
                 val prepared = mapper.map(result)
                 nextPage = SearchNextMiberelRequest(nextPage = result.result?.nextPage)
                 // The first argument of Success is true only for status 400.
