@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.miberel.core.database.media.Media
 import com.telriren.abb.R
 import com.telriren.abb.download.DownloadViewModel
+import com.telriren.abb.download.downloadVideo
 import com.telriren.abb.generated.callback.OnClickListener
 
 /**
