@@ -15,6 +15,7 @@ import com.telriren.abb.splash.SplashFragment_GeneratedInjector;
 import com.telriren.abb.textpage.TextPageFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -23,5 +24,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * injector here, or the cast to that injector throws ClassCastException. The FragmentEntryPoint
  * supplies view-model factories to fragments.
  */
-public abstract class App_HiltComponents$FragmentC implements DialogFragment_GeneratedInjector, DownloadFragment_GeneratedInjector, FolderFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InfoFragment_GeneratedInjector, LibraryFragment_GeneratedInjector, MediaFragment_GeneratedInjector, PurchaseFragment_GeneratedInjector, RingtoneFragment_GeneratedInjector, SearchFragment_GeneratedInjector, SettingFragment_GeneratedInjector, SplashFragment_GeneratedInjector, TextPageFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class App_HiltComponents$FragmentC implements FragmentComponent, DialogFragment_GeneratedInjector, DownloadFragment_GeneratedInjector, FolderFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InfoFragment_GeneratedInjector, LibraryFragment_GeneratedInjector, MediaFragment_GeneratedInjector, PurchaseFragment_GeneratedInjector, RingtoneFragment_GeneratedInjector, SearchFragment_GeneratedInjector, SettingFragment_GeneratedInjector, SplashFragment_GeneratedInjector, TextPageFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

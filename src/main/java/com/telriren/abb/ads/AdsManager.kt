@@ -5,12 +5,16 @@ import android.content.Context
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.miberel.core.Server
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Holds the ad request every screen loads its ads with. It is null until initAdmob has started the
  * ads SDK, and screens load no ad while it is null.
  */
-class AdsManager(val context: Context, val server: Server) {
+@Singleton
+class AdsManager @Inject constructor(@ApplicationContext val context: Context, val server: Server) {
 
     var adRequest: AdRequest? = null
 

@@ -20,8 +20,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class BillingHelperMiberel(val sharedRepository: SharedRepository) {
+@Singleton
+class BillingHelperMiberel @Inject constructor(val sharedRepository: SharedRepository) {
 
 
     lateinit var billingClient: BillingClient

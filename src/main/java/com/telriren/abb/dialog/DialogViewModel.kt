@@ -9,8 +9,9 @@ import com.miberel.core.database.popup.Popup
 import com.telriren.abb.common.SingleLiveData
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import androidx.hilt.lifecycle.ViewModelInject
 
-class DialogViewModel (
+class DialogViewModel @ViewModelInject constructor(
     val server: Server,
     firebaseCrashlytics: FirebaseCrashlytics,
 ) : ViewModel(){

@@ -13,8 +13,9 @@ import com.telriren.abb.download.mapper.MediaMapper
 import com.telriren.abb.downloadmanager.MiberelDownloadManager
 
 import org.maksu.miberel.extractor.StreamingService
+import androidx.hilt.lifecycle.ViewModelInject
 
-class DownloadViewModel(
+class DownloadViewModel @ViewModelInject constructor(
     val mediaMapper: MediaMapper,
     val stremingService: StreamingService,
     mediaRepository: MediaRepository,

@@ -31,9 +31,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class MiberelDownloadManager(
-    val context: Context,
+@Singleton
+class MiberelDownloadManager @Inject constructor(
+    @ApplicationContext val context: Context,
     val downloadManager: DownloadManager,
     val sharedRepository: SharedRepository,
     val mediaRepository: MediaRepository,

@@ -3,9 +3,11 @@ package com.telriren.abb.downloadmanager
 import android.content.Context
 import android.os.Environment
 import com.miberel.core.sharedpreferences.SharedRepository
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class StorageRepository(
-    private val context: Context,
+class StorageRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val sharedRepository: SharedRepository
 ) {
     /**

@@ -33,12 +33,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Keeps mediaList and the player's playlist in step, so the same index names the same item in
  * both; every add and remove below touches both at one index.
  */
-class MiberelPlayer(val context: Context,val mediaRepository: MediaRepository) {
+@Singleton
+class MiberelPlayer @Inject constructor(@ApplicationContext val context: Context,val mediaRepository: MediaRepository) {
     var player: SimpleExoPlayer? = null
     var trackSelector: DefaultTrackSelector? = null
     var defaultRenderersFactory: DefaultRenderersFactory? = null

@@ -22,8 +22,9 @@ import kotlinx.coroutines.launch
 import org.maksu.miberel.extractor.StreamingService
 
 import timber.log.Timber
+import androidx.hilt.lifecycle.ViewModelInject
 
-class FolderViewModel(
+class FolderViewModel @ViewModelInject constructor(
     val mediaRepository: MediaRepository,
     val stremingService: StreamingService,
     val server: Server,

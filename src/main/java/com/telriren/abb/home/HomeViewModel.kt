@@ -15,8 +15,9 @@ import com.telriren.abb.downloadmanager.MiberelDownloadManager
 import com.telriren.abb.exoplayer.MiberelPlayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.hilt.lifecycle.ViewModelInject
 
-class HomeViewModel(downloadRepository: DownloadRepository, val miberelPlayer: MiberelPlayer, val downloadManager: DownloadManager, val miberelDownloadManager: MiberelDownloadManager) : ViewModel() {
+class HomeViewModel @ViewModelInject constructor(downloadRepository: DownloadRepository, val miberelPlayer: MiberelPlayer, val downloadManager: DownloadManager, val miberelDownloadManager: MiberelDownloadManager) : ViewModel() {
 
     /**
      * asLiveData only collects while observed, so value stays null with no active observer, and

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DownloadBroadcastReceiver : Hilt_DownloadBroadcastReceiver() {
+class DownloadBroadcastReceiver @Inject constructor() : Hilt_DownloadBroadcastReceiver() {
 
     @Inject
     lateinit var miberelDownloadManager: MiberelDownloadManager

@@ -8,8 +8,9 @@ import com.miberel.core.database.media.MediaRepository
 import com.telriren.abb.common.SingleLiveData
 import kotlinx.coroutines.delay
 import timber.log.Timber
+import androidx.hilt.lifecycle.ViewModelInject
 
-class SplashViewModel(val server: Server, val mediaRepository: MediaRepository) : ViewModel() {
+class SplashViewModel @ViewModelInject constructor(val server: Server, val mediaRepository: MediaRepository) : ViewModel() {
   private val _state = MutableLiveData<SplashState>()
   val state: LiveData<SplashState>
     get() = _state

@@ -3,11 +3,12 @@ package com.telriren.abb.utils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import javax.inject.Inject
 
 /**
  * Tells whether the device has a network that reaches the internet.
  */
-class NetworkChecker {
+class NetworkChecker @Inject constructor() {
 
     fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

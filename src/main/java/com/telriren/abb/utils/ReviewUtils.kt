@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewManagerFactory
 import timber.log.Timber
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Asks Play for the in-app review flow and shows it over the given activity. Without a store the
  * request fails, which is only logged.
  */
-class ReviewUtils(val context: Context) {
+class ReviewUtils @Inject constructor(@ApplicationContext val context: Context) {
 
     private val reviewManager = ReviewManagerFactory.create(context)
 

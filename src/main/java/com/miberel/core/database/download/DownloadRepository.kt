@@ -7,7 +7,7 @@ class DownloadRepository(val downloadDao: DownloadDao) {
     /**
      * Both Flow objects are created once, when the repository is constructed.
      */
-    val downloadItem: Flow<Download> = downloadDao.getDownloadItem()
+    val downloadItem: Flow<Download?> = downloadDao.getDownloadItem()
 
     val downloadList: Flow<List<Download>> = downloadDao.getDownloadItemList()
 }

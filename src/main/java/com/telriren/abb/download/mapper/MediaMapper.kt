@@ -10,12 +10,15 @@ import java.util.Calendar
 
 import org.maksu.miberel.extractor.exceptions.ExtractionException
 import org.maksu.miberel.extractor.stream.StreamExtractor
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Maps extracted streams to downloadable media items.
  */
 @Keep
-open class MediaMapper(
+@Singleton
+open class MediaMapper @Inject constructor(
     val moshi: Moshi
 ) {
 

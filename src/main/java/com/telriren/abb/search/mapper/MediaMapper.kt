@@ -4,9 +4,12 @@ import androidx.annotation.Keep
 import com.miberel.core.database.media.Media
 import com.squareup.moshi.Moshi
 import org.maksu.miberel.extractor.stream.StreamExtractor
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Keep
-open class MediaMapper(val moshi: Moshi) {
+@Singleton
+open class MediaMapper @Inject constructor(val moshi: Moshi) {
 
     fun map(service: StreamExtractor,media_title:String, media_artist:String, thumbnail:String,video_id:String, isAccessVideo:Boolean): Media {
         // Only single quotes are stripped from the title; other characters pass through unchanged.

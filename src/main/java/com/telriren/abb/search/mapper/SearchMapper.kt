@@ -11,9 +11,12 @@ import com.telriren.abb.utility.toTime
 import org.apache.commons.lang3.StringUtils
 import org.maksu.miberel.extractor.stream.StreamInfoItem
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Keep
-class SearchMapper(val moshi: Moshi, val server: Server) {
+@Singleton
+class SearchMapper @Inject constructor(val moshi: Moshi, val server: Server) {
 
     fun map(data: String): List<Search> {
 

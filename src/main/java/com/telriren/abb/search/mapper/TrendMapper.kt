@@ -6,9 +6,12 @@ import com.miberel.core.model.Search
 import com.squareup.moshi.Moshi
 import com.telriren.abb.utility.toTime
 import org.maksu.miberel.extractor.stream.StreamInfoItem
+import javax.inject.Inject
+import javax.inject.Singleton
 
 @Keep
-open class TrendMapper(
+@Singleton
+open class TrendMapper @Inject constructor(
     val moshi:Moshi,
     val server: Server
 ) {
