@@ -2,6 +2,7 @@ package com.telriren.abb.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -68,7 +69,7 @@ public abstract class ItemMusicRowRingtoneBinding extends ViewDataBinding {
     public RingtoneViewModel mViewModel;
 
     @NonNull
-    public static ItemMusicRowRingtoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ItemMusicRowRingtoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_row_ringtone, null, false, null);
+    public static ItemMusicRowRingtoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
+        return (ItemMusicRowRingtoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_row_ringtone, root, false, null);
     }
 }

@@ -140,10 +140,11 @@ class ItemMusicRowRingtoneBindingImpl private constructor(
         val ItemTitle = Item.title
         val ItemThumbnailUrl = Item.thumbnailUrl
         try {
-          // The sound URL is built from the title. The same string goes to the play event and to
-          // the queued Media.
-          ViewModel.event.postValue(RingtoneViewEvent.playRingtone("https://media-api.example/apiv2/common/sounds/" + ItemTitle + ".mp3"))
-          val media = Media(0, ItemTitle, "Miberel", "PLAY ONLINE", ItemThumbnailUrl, "https://media-api.example/apiv2/common/sounds/" + ItemTitle + ".mp3", true, 0, 0, false, "ringtone", false,
+          // The sound URL is built from the title under the ringtone service's address (a setting).
+          // The same string goes to the play event and to the queued Media.
+          val soundUrl = mboundView0.context.getString(R.string.tutube_base_url) + "apiv2/common/sounds/" + ItemTitle + ".mp3"
+          ViewModel.event.postValue(RingtoneViewEvent.playRingtone(soundUrl))
+          val media = Media(0, ItemTitle, "Miberel", "PLAY ONLINE", ItemThumbnailUrl, soundUrl, true, 0, 0, false, "ringtone", false,
               true, false)
           var player = ViewModel.miberelPlayer.player
           var mediaList = ViewModel.miberelPlayer.mediaList

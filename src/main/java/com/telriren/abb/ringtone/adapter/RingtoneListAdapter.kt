@@ -88,7 +88,7 @@ BaseListAdapter<Item>({ old, new -> old.id == new.id }, { old, new -> (old == ne
         // or EMPTY becomes an error holder.
         return when (ItemView.values().first { it.type == i }) {
             ItemView.MEDIA -> {
-                RingtoneViewHolder(inflater)
+                RingtoneViewHolder(inflater, parent)
             }
             ItemView.LOADING -> {
                 LoadingViewHolder(inflater)
