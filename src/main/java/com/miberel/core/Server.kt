@@ -420,8 +420,8 @@ class Server(
      * isSubscribedAccess only needs to be set when it is false.
      */
     suspend fun userCanAccess(popup: com.miberel.core.network.responses.server.Popup): Boolean {
-        val isSubscribed =
-            sharedRepository.sharedPreferences.getBoolean("sp_premium_state", false)
+        val isSubscribed = listOf("sp_package_haftalik", "sp_package_aylik", "sp_package_yillik")
+            .any { sharedRepository.sharedPreferences.getBoolean(it, false) }
 
         val access: Boolean = when {
             popup.isNormalUserAccess!! -> true
