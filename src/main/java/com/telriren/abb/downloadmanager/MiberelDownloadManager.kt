@@ -30,6 +30,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -91,7 +92,7 @@ class MiberelDownloadManager @Inject constructor(
 
     suspend fun cancelDownload(downloadId: Long) {
         val download: Download = downloadRepository.downloadDao.getDownload(downloadId)
-        val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId!!)
+        val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId!!)!!
         cancelDownload(media, download)
     }
 
@@ -99,8 +100,7 @@ class MiberelDownloadManager @Inject constructor(
         // Non-suspending entry point. The lookups run on the IO dispatcher.
         GlobalScope.launch(Dispatchers.IO) {
             val download: Download = downloadRepository.downloadDao.getDownload(downloadId)
-            // With no media row there is nothing to complete.
-            val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId!!) ?: return@launch
+            val media = mediaRepository.mediaDao.getMediaByIdN(download.youtubeId!!)!!
             completeDownload(media, download, filePath)
         }
     }
@@ -204,8 +204,8 @@ class MiberelDownloadManager @Inject constructor(
         }
     }
 
-    suspend fun cancelDownload(media: Media?, download: Download) {
-        media?.let { mediaRepository.delete(it) }
+    suspend fun cancelDownload(media: Media, download: Download) {
+        mediaRepository.delete(media)
         downloadRepository.downloadDao.removeDownload(download)
         deleteFile(download.filePath!!)
         // Also removes the converted file: "Song1700000000000.m4a" becomes
@@ -262,9 +262,10 @@ class MiberelDownloadManager @Inject constructor(
             }
         } catch (e: Exception) {
             Timber.e(e)
-            // Toast needs a Looper thread, so this catch expects createRequest to run on the main
-            // thread.
-            Toast.makeText(context, context.getString(R.string.download_request_error), Toast.LENGTH_SHORT).show()
+            // createRequest runs on an IO thread; the toast is shown from the main thread.
+            withContext(Dispatchers.Main) {
+                Toast.makeText(context, context.getString(R.string.download_request_error), Toast.LENGTH_SHORT).show()
+            }
         }
 
     }

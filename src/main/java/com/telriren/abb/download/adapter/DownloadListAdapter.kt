@@ -52,7 +52,7 @@ class DownloadListAdapter(
         val view = ItemView.values().first { it.type == viewType }
 
         return when (view) {
-            ItemView.DOWNLOAD -> DownloadViewHolder(inflater)
+            ItemView.DOWNLOAD -> DownloadViewHolder(inflater, parent)
             ItemView.LOADING -> LoadingViewHolder(inflater)
             ItemView.EMPTY -> EmptyViewHolder(inflater)
             ItemView.ERROR -> ErrorViewHolder(inflater)

@@ -76,7 +76,7 @@ class MediaListAdapter(private val viewModel: MediaViewModel) :
         val item =
             ItemView.values().first { it.type == viewType }
         return when (item) {
-            ItemView.MEDIA -> MediaViewHolder(inflater)
+            ItemView.MEDIA -> MediaViewHolder(inflater, parent)
             ItemView.LOADING -> LoadingViewHolder(inflater)
             ItemView.EMPTY -> EmptyViewHolder(inflater)
             ItemView.ERROR -> ErrorViewHolder(inflater)
