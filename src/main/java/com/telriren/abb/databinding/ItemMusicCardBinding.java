@@ -2,6 +2,7 @@ package com.telriren.abb.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -68,5 +69,10 @@ public abstract class ItemMusicCardBinding extends ViewDataBinding {
   @NonNull
   public static ItemMusicCardBinding inflate(@NonNull LayoutInflater inflater) {
     return (ItemMusicCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_card, null, false, null);
+  }
+
+  @NonNull
+  public static ItemMusicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ItemMusicCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_card, root, attachToRoot, null);
   }
 }

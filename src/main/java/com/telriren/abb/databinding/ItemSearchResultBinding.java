@@ -2,6 +2,7 @@ package com.telriren.abb.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -93,5 +94,10 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
     @NonNull
     public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
         return (ItemSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, null, false, null);
+    }
+
+    @NonNull
+    public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ItemSearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, null);
     }
 }

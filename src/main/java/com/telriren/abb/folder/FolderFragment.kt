@@ -126,7 +126,7 @@ class FolderFragment : Hilt_FolderFragment<FragmentFolderBinding, FolderViewMode
                 findNavControllerSafely()?.navigate(
                     NavigationMediaDirections.actionGlobalMediaFragment(
                         txtHead = event.head,
-                        mediaList = event.mediaList?.toTypedArray()!!,
+                        mediaList = event.mediaList?.toTypedArray() ?: emptyArray(),
                         mediaSettings = event.mediaSettings,
                         mediaType = event.mediaType!!
                     )
@@ -170,7 +170,7 @@ class FolderFragment : Hilt_FolderFragment<FragmentFolderBinding, FolderViewMode
                     lastListenedListAdapter?.submitState(LastListenedAdapterState.NoMore)
                 } else {
                     lastListenedListAdapter?.submitList(l)
-                    mostListenedListAdapter?.submitState(MostListenedAdapterState.Added)
+                    lastListenedListAdapter?.submitState(LastListenedAdapterState.Added)
                 }
             }
 

@@ -83,7 +83,7 @@ class LastListenedListAdapter(
         // first throws NoSuchElementException if viewType matches no entry.
         val itemView = itemViews.first { it.type == viewType }
         return when (itemView) {
-            ItemView.MEDIA -> MediaViewHolder(inflater)
+            ItemView.MEDIA -> MediaViewHolder(inflater, parent)
             ItemView.LOADING -> LoadingViewHolder(inflater)
             ItemView.EMPTY -> EmptyViewHolder(inflater)
             ItemView.ERROR -> ErrorViewHolder(inflater)

@@ -79,7 +79,7 @@ class MostListenedListAdapter(
         // Throws NoSuchElementException for a viewType with no matching entry.
         val itemView = itemViews.first { it.type == viewType }
         return when (itemView) {
-            ItemView.MEDIA -> MediaViewHolder(inflater)
+            ItemView.MEDIA -> MediaViewHolder(inflater, parent)
             ItemView.LOADING -> LoadingViewHolder(inflater)
             ItemView.EMPTY -> EmptyViewHolder(inflater)
             ItemView.ERROR -> ErrorViewHolder(inflater)

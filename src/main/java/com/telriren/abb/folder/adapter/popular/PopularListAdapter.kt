@@ -72,7 +72,7 @@ class PopularListAdapter(private val viewModel: FolderViewModel) : BaseListAdapt
         // first throws if viewType matches no ItemView type.
         return when (ItemView.values().first { it.type == viewType }) {
             ItemView.EMPTY -> EmptyViewHolder(inflater)
-            ItemView.MEDIA -> MediaViewHolder(inflater)
+            ItemView.MEDIA -> MediaViewHolder(inflater, parent)
             ItemView.LOADING -> LoadingViewHolder(inflater)
             ItemView.ERROR -> ErrorViewHolder(inflater)
         }

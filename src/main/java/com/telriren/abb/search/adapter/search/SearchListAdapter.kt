@@ -27,6 +27,9 @@ class SearchListAdapter(
     // Starts as Added, so the footer shows EMPTY until submitState changes it.
     private var state: SearchListAdapterState = SearchListAdapterState.Added
 
+    // One row more than the results: the footer.
+    override fun getItemCount(): Int = super.getItemCount() + 1
+
     // Footer and ad rows get fixed negative ids, so they never clash with position-based ids,
     // which are non-negative.
     override fun getItemId(position: Int): Long {
@@ -77,7 +80,7 @@ class SearchListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, inflater: LayoutInflater, viewType: Int): RecyclerView.ViewHolder {
         // first throws NoSuchElementException if viewType matches no ItemView type.
         return when (ItemView.values().first { it.type == viewType }) {
-            ItemView.SEARCH -> SearchViewHolder(inflater)
+            ItemView.SEARCH -> SearchViewHolder(inflater, parent)
             ItemView.LOADING -> LoadingViewHolder(inflater)
             ItemView.EMPTY -> EmptyViewHolder(inflater)
             ItemView.ERROR -> ErrorViewHolder(inflater)
