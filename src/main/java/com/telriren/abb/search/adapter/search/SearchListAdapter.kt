@@ -30,6 +30,15 @@ class SearchListAdapter(
     // One row more than the results: the footer.
     override fun getItemCount(): Int = super.getItemCount() + 1
 
+    init {
+        // A first page comes in above the footer: the list opens at its first row, not at the footer.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0) recyclerView?.scrollToPosition(0)
+            }
+        })
+    }
+
     // Footer and ad rows get fixed negative ids, so they never clash with position-based ids,
     // which are non-negative.
     override fun getItemId(position: Int): Long {
