@@ -224,7 +224,7 @@ class MiberelPlayer @Inject constructor(@ApplicationContext val context: Context
 
         // A local file that no longer exists is removed from the database instead of being queued
         var missing = false
-        if (!media.url?.startsWith("https://")!!){
+        if (!media.url?.startsWith("http")!!){
             if (!File(media.url).exists()) {
                 GlobalScope.launch(Dispatchers.IO) {
                     mediaRepository.delete(media)
@@ -232,6 +232,8 @@ class MiberelPlayer @Inject constructor(@ApplicationContext val context: Context
                 missing = true
             }
         }
+        // With no player there is no playback to go on with, so none is started for nothing.
+        if (missing && player == null) return
 
 
         if (!boolean && !missing) {
@@ -296,6 +298,10 @@ class MiberelPlayer @Inject constructor(@ApplicationContext val context: Context
             mediaSession?.isActive = false
             if (mediaList != null) {
                 mediaList?.clear()
+            }
+            // The rows leave the queue with the list.
+            GlobalScope.launch(Dispatchers.IO) {
+                mediaRepository.deleteAllQueue()
             }
             if (player != null) {
                 player?.clearMediaItems()

@@ -162,8 +162,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // On a fresh start the navigation is built here. onViewStateRestored also calls
-        // setupBottomNavigationBar after view creation.
+        // On a fresh start the navigation is built here; with saved state, onViewStateRestored
+        // builds it.
         if (savedInstanceState == null) {
             setupBottomNavigationBar()
         }
@@ -339,6 +339,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(
                 // Every completed transition resets isCalled, so each one-shot step above can run
                 // again in the next transition.
                 isCalled = false
+                // Back at start by another way than start→end (end→start after fullscreen), the
+                // full view still holds the player: the mini view takes it back.
+                if (currentId == R.id.start && currentPlayer == 101) {
+                    viewBinding?.playerControlView?.player = null
+                    viewBinding?.playerControlViewMini?.player = miberelPlayer.player
+                    currentPlayer = 100
+                }
             }
 
             override fun onTransitionTrigger(
@@ -459,7 +466,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        setupBottomNavigationBar()
+        if (savedInstanceState != null) {
+            setupBottomNavigationBar()
+        }
     }
 
     fun setupBottomNavigationBar() {

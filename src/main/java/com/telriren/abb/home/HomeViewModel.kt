@@ -34,6 +34,10 @@ class HomeViewModel @ViewModelInject constructor(downloadRepository: DownloadRep
      * itself.
      */
     lateinit var runnable: Runnable
+    /**
+     * True while polling watches a download, so that its end is told apart from having none.
+     */
+    var isDownloading = false
     private val handler = Handler(Looper.getMainLooper())
 
     /**

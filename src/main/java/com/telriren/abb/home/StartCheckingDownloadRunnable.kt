@@ -13,10 +13,10 @@ class StartCheckingDownloadRunnable(private val model: HomeViewModel, private va
             val cursor = model.downloadManager.query(query)
             cursor.use {
                 if (cursor.moveToFirst()) {
-                    val bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                    val bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    val bytesDownloaded = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    val bytesTotal = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                     // -1 means the total size is not yet known.
-                    val percentage = if (bytesTotal != -1) {
+                    val percentage = if (bytesTotal != -1L) {
                         // The fraction is cut, not rounded: 512 of 1536 bytes gives 33.33…, shown
                         // as "%33".
                         val percent = (bytesDownloaded * 100.0 / bytesTotal).toString()
@@ -33,11 +33,13 @@ class StartCheckingDownloadRunnable(private val model: HomeViewModel, private va
         model._downloadState.postValue(downloadState)
 
         // Polling lasts only while an item exists; on null it cancels pending reposts and signals
-        // finish.
+        // finish, if it was watching a download (none at all has not finished).
         if (model.dataDownloadItem.value == null) {
             handler.removeCallbacks(model.runnable)
-            model._isDownloadFinish.postValue(true)
+            if (model.isDownloading) model._isDownloadFinish.postValue(true)
+            model.isDownloading = false
         } else {
+            model.isDownloading = true
             handler.postDelayed(model.runnable, 1500)
         }
     }

@@ -12,8 +12,12 @@ suspend fun addPlayingTransaction(dao: MediaDao_Impl, youtubeId: String) {
     dao.addPlaying(youtubeId)
 }
 
-/** A finished download: its row is marked completed and its url points at the file. */
+/**
+ * A finished download: its row is marked completed, its url points at the file, and its download
+ * row is gone.
+ */
 suspend fun updateOperation(dao: MediaDao_Impl, youtubeId: String, path: String) {
     UpdateCompletedMediaOperationCallable(dao, youtubeId).call()
     dao.updateMediaUrl(youtubeId, path)
+    dao.deleteDownload(youtubeId)
 }
