@@ -1,5 +1,6 @@
 package com.telriren.abb
 
+import android.Manifest
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.maksu.miberel.extractor.stream.StreamInfoItem
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,9 @@ class SearchTabTest {
 
     /** Starts the app and taps the search tab. */
     private fun openSearch() {
+        // A download sheet opened without storage leaves the permission request pending for later tests.
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         activity = start.launch()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.navigation_search
         idleUntil { fragments(activity.supportFragmentManager).any { it is SearchFragment && it.isResumed } }
