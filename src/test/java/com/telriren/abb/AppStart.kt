@@ -33,6 +33,7 @@ import java.time.Duration
  */
 class AppStart(val standIn: StandInServer) {
     private val systemProxies = ProxySelector.getDefault()
+    private val uncaught = mutableListOf<Throwable>()
 
     init {
         val port = InetSocketAddress(InetAddress.getLoopbackAddress(), standIn.port())
@@ -47,6 +48,8 @@ class AppStart(val standIn: StandInServer) {
     fun stop() {
         ProxySelector.setDefault(systemProxies)
         standIn.stop()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        synchronized(uncaught) { uncaught.firstOrNull() }?.let { throw AssertionError("A thread of the app threw uncaught", it) }
     }
 
     /** Launches MainActivity on a device online and runs it until the splash has handed over. */
@@ -54,6 +57,8 @@ class AppStart(val standIn: StandInServer) {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // Crashlytics' handler hides a worker thread's throw here; the test fails on it at stop().
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught.add(e) } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { destination(activity) != R.id.splashFragment }
         idleUntil(1000) { false }

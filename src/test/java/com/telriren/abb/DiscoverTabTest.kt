@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.miberel.core.database.media.Media
 import com.telriren.abb.databinding.FragmentFolderBinding
 import com.telriren.abb.folder.FolderFragment
+import com.telriren.abb.home.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,6 +103,10 @@ class DiscoverTabTest {
         // A popular song plays its stream: the video, which this country may play.
         folder.tapPopular("Morning Light")
         assertEquals(activity.getString(R.string.server_url) + "media/v01-360p.mp4", folder.playedUrl("v01"))
+        // The full player shows the server's player image as its artwork.
+        val player = activity.screen<HomeFragment>().viewBinding!!.player
+        idleUntil { player.defaultArtwork != null }
+        assertEquals(160, player.defaultArtwork!!.intrinsicWidth)
 
         // "Show more" on the listened songs opens the media list.
         binding.includeLastListened.txtShowMore.performClick()

@@ -82,6 +82,14 @@ class LibraryTest {
         activity.findViewById<EditText>(R.id.edtTextSearch)!!.setText("RIVER")
 
         Ui.until { Ui.rows(activity) == listOf("River Song") }
+
+        // Clearing the field, by its x or by hand, shows every row again.
+        activity.findViewById<View>(R.id.imgDeleteSearch)!!.performClick()
+        Ui.until { Ui.rows(activity) == listOf("Morning Light", "River Song") }
+        activity.findViewById<EditText>(R.id.edtTextSearch)!!.setText("light")
+        Ui.until { Ui.rows(activity) == listOf("Morning Light") }
+        activity.findViewById<EditText>(R.id.edtTextSearch)!!.setText("")
+        Ui.until { Ui.rows(activity) == listOf("Morning Light", "River Song") }
     }
 
     @Test

@@ -9,12 +9,13 @@ import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Loads url through Glide and uses the result as the player's default artwork.
  */
 fun PlayerView.imageUrl(url: String?) {
-    // The bitmap is fetched with a blocking call, so it runs off the main thread
+    // The bitmap is fetched with a blocking call off the main thread; the player takes it on the main thread
     CoroutineScope(Dispatchers.IO).launch {
         // get() waits for the request to finish and throws if the load fails.
         val bitmap = Glide.with(this@imageUrl.context)
@@ -24,7 +25,9 @@ fun PlayerView.imageUrl(url: String?) {
             .error(android.R.drawable.stat_notify_error)
             .submit()
             .get()
-        this@imageUrl.defaultArtwork = BitmapDrawable(this@imageUrl.resources, bitmap)
+        withContext(Dispatchers.Main) {
+            this@imageUrl.defaultArtwork = BitmapDrawable(this@imageUrl.resources, bitmap)
+        }
     }
 }
 

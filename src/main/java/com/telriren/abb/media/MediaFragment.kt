@@ -76,9 +76,9 @@ class MediaFragment : Hilt_MediaFragment<FragmentMediaBinding, MediaViewModel>(R
             )
         }
 
-        // Filtering runs only for non-empty text. It is a case-insensitive substring match on the
-        // title in the default locale, so "ab" matches "Abba". Media with a null title never
-        // match. Before any data arrives the filter submits an empty list.
+        // Empty text shows the whole list again. Other text filters it by a case-insensitive
+        // substring match on the title in the default locale, so "ab" matches "Abba". Media with a
+        // null title never match. Before any data arrives the filter submits an empty list.
         observe(viewModel.dataText) { text ->
             if (text != "") {
                 val list: MutableList<Media> = mutableListOf()
@@ -90,6 +90,8 @@ class MediaFragment : Hilt_MediaFragment<FragmentMediaBinding, MediaViewModel>(R
                 mediaListAdapter?.submitList(list)
                 // Jump to the top so the first match is visible after the list shrinks.
                 viewBinding?.includeRecyclerView?.recyclerView?.scrollToPosition(0)
+            } else {
+                mediaListAdapter?.submitList(mediaList)
             }
         }
 

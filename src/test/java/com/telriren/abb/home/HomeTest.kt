@@ -97,7 +97,12 @@ class HomeTest {
         val other = if (shown.youtubeId == "v01") "River Song" else "Morning Light"
         val list = b.recyclerViewDownloadList
         assertEquals(2, list.adapter!!.itemCount)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(other) }.performClick()
+        // Each row reaches across the list and shows its download's name and state.
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(setOf("Morning Light", "River Song"), rows
+            .filter { it.right == list.width && it.findViewById<View>(R.id.txtDownloadDescription)!!.width > 0 }
+            .map { it.findViewById<TextView>(R.id.imgDownloadName)!! }.filter { it.width > 0 }.map { it.text.toString() }.toSet())
+        rows.first { texts(it).contains(other) }.performClick()
         idle(1500)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(1, shadowOf(downloadManager()).requestCount)

@@ -48,7 +48,7 @@ class DownloadAdapter(val viewModel: HomeViewModel) : BaseListAdapter<Download>(
         inflater: LayoutInflater,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        return DownloadViewHolder(inflater)
+        return DownloadViewHolder(inflater, parent)
     }
 
 }

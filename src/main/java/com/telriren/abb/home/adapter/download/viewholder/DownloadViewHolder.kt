@@ -1,6 +1,7 @@
 package com.telriren.abb.home.adapter.download.viewholder
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import com.miberel.core.database.download.Download
 import com.telriren.abb.base.BaseViewHolder
@@ -8,13 +9,14 @@ import com.telriren.abb.databinding.ItemDownloadRowBinding
 import com.telriren.abb.home.HomeViewModel
 
 /**
- * Inflated with no parent and not attached; RecyclerView attaches the row itself.
+ * Inflated against the list, so the row keeps its layout width, but not attached; RecyclerView
+ * attaches the row itself.
  */
-class DownloadViewHolder(inflater: LayoutInflater) :
+class DownloadViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     BaseViewHolder<ItemDownloadRowBinding>(
         ItemDownloadRowBinding.inflate(
             inflater,
-            null,
+            parent,
             false
         )
     ) {
