@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,7 +23,6 @@ import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
-import java.time.Duration
 
 /**
  * Starts the app as Android does (App, then MainActivity) against a stand-in server on a free
@@ -63,15 +61,6 @@ class AppStart(val standIn: StandInServer) {
         idleUntil { destination(activity) != R.id.splashFragment }
         idleUntil(1000) { false }
         return activity
-    }
-
-    private fun idleUntil(millis: Long = 20000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun navHost(activity: MainActivity) =

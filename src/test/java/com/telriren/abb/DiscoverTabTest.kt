@@ -34,6 +34,16 @@ internal fun idleUntil(millis: Long = 20000, done: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Taps the view and runs the main looper for half a second, so what it starts can happen. */
+internal fun tap(view: View) {
+    view.performClick()
+    val end = System.currentTimeMillis() + 500
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+}
+
 internal fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
 /** The screen of type T, however deep in the nested nav hosts. */

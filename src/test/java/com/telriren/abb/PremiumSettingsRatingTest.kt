@@ -2,7 +2,6 @@ package com.telriren.abb
 
 import android.app.AlertDialog
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import standin.StandInServer
-import java.time.Duration
 
 /** Issue 12: premium (job 15), settings and text pages (job 16), the rating dialog (job 1). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,15 +31,6 @@ class PremiumSettingsRatingTest {
 
     @After
     fun stop() = start.stop()
-
-    private fun tap(view: View) {
-        view.performClick()
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
 
     /** The shown TextView with this text, under the activity's window or the open dialog's. */
     private fun text(root: View, text: String): TextView? {

@@ -1,6 +1,5 @@
 package com.telriren.abb
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
-import java.time.Duration
 
 /** Issue 11: ringtone mode (job 14) and the server popups (job 3), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +26,6 @@ class RingtoneAndPopupTest {
 
     @After
     fun stop() = start.stop()
-
-    private fun tap(view: View) {
-        view.performClick()
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
 
     private fun screen(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentByTag("main_nav_host") as NavHostFragment).childFragmentManager.fragments.last()
