@@ -106,9 +106,9 @@ class DiscoverTabTest {
 
         // A downloaded song plays its file, with no stream looked up.
         lastListened.row("Saved Song").findViewById<View>(R.id.card)!!.performClick()
-        assertEquals(file.path, folder.playedUrl("saved1"))
         idleUntil { activity.getString(R.string.playing_media) in activity.window.decorView.texts() }
         assertTrue(activity.getString(R.string.playing_media) in activity.window.decorView.texts())
+        assertEquals(file.path, folder.playedUrl("saved1"))
 
         // A popular song plays its stream: the video, which this country may play.
         folder.tapPopular("Morning Light")
