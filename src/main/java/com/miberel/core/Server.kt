@@ -11,6 +11,7 @@ import com.miberel.core.network.responses.server.ServerBaseResponse
 import com.miberel.core.sharedpreferences.SharedRepository
 import timber.log.Timber
 import java.util.Calendar
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds the remote settings and the device's country, and derives from them the app mode, ad ids,
@@ -66,6 +67,7 @@ class Server(
 
     suspend fun loadDownloadAfterPopup(): List<Popup> {
         val popupList = arrayListOf<Popup>()
+        isDialogCancalable = true
 
         // No settings yet, or no popup list, gives an empty list rather than an error.
         val popups = serverBaseResponse?.data?.popup ?: return popupList
@@ -91,8 +93,8 @@ class Server(
             // A popup that advertises an app is skipped once that app is installed.
             if (canPopupOpenForThisCountry && isNewVerison && !isAppInPhone && canUseThisApp) {
                 if (it.where != null && it.where == 1) {
-                    // Any one non-closable popup makes the shared flag false, and nothing here
-                    // sets it back to true.
+                    // Any one non-closable popup makes the shared flag false; each call starts
+                    // with it set back to true.
                     if (it.canPopupClose == false) {
                         isDialogCancalable = false
                     }
@@ -138,6 +140,7 @@ class Server(
 
     suspend fun loadPlayerPopup(): List<Popup> {
         val popupList = arrayListOf<Popup>()
+        isDialogCancalable = true
 
         val popups = serverBaseResponse?.data?.popup
         // -1 means the player popup has never been stamped.
@@ -232,6 +235,8 @@ class Server(
             val countryCodeResponse = tutubeRepository.tutubeService.GetCountry()
             country = countryCodeResponse.country
             serverBaseResponse = miberelRepository.miberelServices.getSettings()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -239,6 +244,7 @@ class Server(
 
     suspend fun loadSplashPopup(): List<Popup> {
         val popupList = arrayListOf<Popup>()
+        isDialogCancalable = true
 
         val popups = serverBaseResponse?.data?.popup ?: return popupList
 
