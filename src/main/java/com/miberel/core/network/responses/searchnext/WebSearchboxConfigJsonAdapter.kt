@@ -25,7 +25,7 @@ class WebSearchboxConfigJsonAdapter(
      */
     @JvmField
     val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
-        Boolean::class.java,
+        Boolean::class.javaObjectType,
         emptySet(),
         "focusSearchbox",
     )
