@@ -115,7 +115,7 @@ class MainActivity : Hilt_MainActivity() {
 
         // Only ratings above 3.9 open the review flow; lower ones get the feedback form.
         val ratingDialogBuilder = RatingDialog.Builder(this).session(5)
-            .threshold(3F)
+            .threshold(3.9F)
             .title(getString(R.string.rate))
             .titleTextColor(R.color.black)
             .positiveText(getString(R.string.not_now))
