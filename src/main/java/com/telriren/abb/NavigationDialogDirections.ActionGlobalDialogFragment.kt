@@ -28,7 +28,7 @@ class NavigationDialogDirections {
             if (other !is ActionGlobalDialogFragment) return false
 
             return appMode == other.appMode &&
-                    popupList == other.popupList
+                    popupList.contentEquals(other.popupList)
         }
 
         /**
