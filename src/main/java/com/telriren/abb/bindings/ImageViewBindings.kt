@@ -18,13 +18,17 @@ fun PlayerView.imageUrl(url: String?) {
     // The bitmap is fetched with a blocking call off the main thread; the player takes it on the main thread
     CoroutineScope(Dispatchers.IO).launch {
         // get() waits for the request to finish and throws if the load fails.
-        val bitmap = Glide.with(this@imageUrl.context)
+        val bitmap = try {
+            Glide.with(this@imageUrl.context)
             .asBitmap() // Request a Bitmap instead of a Drawable
             .load(url)
             .placeholder(android.R.drawable.progress_indeterminate_horizontal)
             .error(android.R.drawable.stat_notify_error)
             .submit()
             .get()
+        } catch (e: Exception) {
+            return@launch
+        }
         withContext(Dispatchers.Main) {
             this@imageUrl.defaultArtwork = BitmapDrawable(this@imageUrl.resources, bitmap)
         }
