@@ -288,8 +288,10 @@ open class FragmentInfoBindingImpl private constructor(
                 // localize variables for thread safety
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    // Requires currentMediaFlow to hold a value when share is clicked.
-                    viewModel.event.postValue(InfoViewEvent.share(viewModel.currentMediaFlow.value!!))
+                    // When there is no current media, the share event is skipped.
+                    viewModel.currentMediaFlow?.value?.let {
+                        viewModel.event.postValue(InfoViewEvent.share(it))
+                    }
                 }
             }
             6 -> {
