@@ -195,10 +195,10 @@ class ItemDialogBindingImpl private constructor(
                 val viewModel: DialogViewModel? = mViewModel
                 if (viewModel != null) {
                     // popup
-                    val popup: Popup = mPopup
+                    val popup: Popup? = mPopup
                     try {
                         // popup.redirect
-                        val popupRedirect: Int? = popup.redirect
+                        val popupRedirect: Int? = popup!!.redirect
                         // popup.redirectUrl
                         val popupRedirectUrl: String? = popup.redirectUrl
                         // popup.redirect == null
