@@ -17,6 +17,7 @@ import com.telriren.abb.bindings.imageUrl
 import com.telriren.abb.generated.callback.OnClickListener
 import com.telriren.abb.ringtone.RingtoneViewEvent
 import com.telriren.abb.ringtone.RingtoneViewModel
+import timber.log.Timber
 
 /**
  * Ringtone row. The whole row (mboundView0) is the only click target.
@@ -160,6 +161,7 @@ class ItemMusicRowRingtoneBindingImpl private constructor(
           }
           ViewModel.miberelPlayer.addMedia(media)
         } catch (e: Exception) {
+          Timber.e(e)
         }
       }
     }
