@@ -119,13 +119,13 @@ public class ViewMostListenedBindingImpl extends ViewMostListenedBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDataLastListened((LiveData<List<Media>>) object, fieldId);
+                return onChangeViewModelDataMostListened((LiveData<List<Media>>) object, fieldId);
             case 1 :
                 return onChangeViewEmptyMostListened((ViewEmptyFolderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDataLastListened(LiveData<List<Media>> ViewModelDataLastListened, int fieldId) {
+    private boolean onChangeViewModelDataMostListened(LiveData<List<Media>> ViewModelDataMostListened, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,12 +158,12 @@ public class ViewMostListenedBindingImpl extends ViewMostListenedBinding impleme
         // 0x19 is the data bit, the view model and invalidate-all. A null view model or null list
         // counts as size 0, which shows the empty view and hides the list.
         if ((dirtyFlags & 0x19L) != 0) {
-            LiveData<List<Media>> viewModelDataLastListened = (viewModel != null) ? viewModel.getDataLastListened() : null;
-            // Registering slot 0 again follows the current view model's dataLastListened instead
+            LiveData<List<Media>> viewModelDataMostListened = (viewModel != null) ? viewModel.getDataMostListened() : null;
+            // Registering slot 0 again follows the current view model's dataMostListened instead
             // of a previous one.
-            updateLiveDataRegistration(0, viewModelDataLastListened);
-            List<Media> viewModelDataLastListenedValue = (viewModelDataLastListened != null) ? viewModelDataLastListened.getValue() : null;
-            int size = (viewModelDataLastListenedValue != null) ? viewModelDataLastListenedValue.size() : 0;
+            updateLiveDataRegistration(0, viewModelDataMostListened);
+            List<Media> viewModelDataMostListenedValue = (viewModelDataMostListened != null) ? viewModelDataMostListened.getValue() : null;
+            int size = (viewModelDataMostListenedValue != null) ? viewModelDataMostListenedValue.size() : 0;
             hasMedia = (size != 0);
             isEmpty = (size == 0);
         }
@@ -198,7 +198,7 @@ public class ViewMostListenedBindingImpl extends ViewMostListenedBinding impleme
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.dataLastListened
+        flag 0 (0x1L): viewModel.dataMostListened
         flag 1 (0x2L): viewEmptyMostListened
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all
