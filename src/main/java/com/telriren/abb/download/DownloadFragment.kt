@@ -5,6 +5,7 @@ import android.animation.Animator
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
@@ -31,8 +32,8 @@ import com.telriren.abb.extensions.observe
 import com.telriren.abb.utility.setVisible
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -130,6 +131,7 @@ class DownloadFragment: Hilt_DownloadFragment<FragmentDownloadBinding, DownloadV
         // Detaching the adapter lets the RecyclerView release it along with the view.
         viewBinding?.includeAdapter?.recyclerView?.adapter = null
         downloadListAdapter = null
+        if (::adView.isInitialized) adView.destroy()
         viewBinding = null
         super.onDestroyView()
     }
@@ -232,7 +234,7 @@ class DownloadFragment: Hilt_DownloadFragment<FragmentDownloadBinding, DownloadV
             override fun onAnimationEnd(animator: Animator) {
                 // The popup fetch runs on the main dispatcher, and whatever it returns decides
                 // where navigateAfterAds goes once the interstitial closes or is skipped.
-                GlobalScope.launch(Dispatchers.Main) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         val popups = server.loadDownloadAfterPopup()
                         // GO_STATE and tempPopupList are set together before showAds, so the
@@ -247,8 +249,9 @@ class DownloadFragment: Hilt_DownloadFragment<FragmentDownloadBinding, DownloadV
                             showAds()
                         }
                     }catch (e:Exception){
-                        // Any failure while loading popups falls back to plain dismissal rather
-                        // than leaving the dialog open.
+                        // Leaving the dialog cancels the lookup, and nothing more is done; any
+                        // other failure falls back to plain dismissal rather than leaving it open.
+                        if (e is CancellationException) throw e
                         GO_STATE =0
                         showAds()
                     }
