@@ -54,6 +54,7 @@ class MiberelDownloadManager @Inject constructor(
             // A null downloadId throws here and stops the check for the remaining downloads.
             query.setFilterById(d.downloadId!!)
             val cursor: Cursor = downloadManager.query(query)
+            try {
             // An id that DownloadManager no longer knows gives an empty cursor, and its row is
             // left as is.
             if (cursor.moveToFirst()) {
@@ -61,9 +62,7 @@ class MiberelDownloadManager @Inject constructor(
                 when (status) {
                     DownloadManager.STATUS_PAUSED -> {
                         Timber.d("STATUS_PAUSED %s", d.downloadId)
-                        // A paused download is treated like a failed one and is removed with its
-                        // rows and files.
-                        cancelDownload(d.downloadId!!)
+                        // A paused download is left in place so that DownloadManager can resume it.
                     }
                     DownloadManager.STATUS_PENDING -> {
                         Timber.d("STATUS_PENDING %s", d.downloadId)
@@ -86,7 +85,9 @@ class MiberelDownloadManager @Inject constructor(
                     }
                 }
             }
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
     }
 
@@ -113,13 +114,18 @@ class MiberelDownloadManager @Inject constructor(
                     var thumbnailPath: String? = null
                     // submit().get() blocks until the image loads and throws if it cannot, so this
                     // must stay off the main thread.
-                    val bitmap: Bitmap = Glide.with(context)
+                    val bitmap: Bitmap = try { Glide.with(context)
                             .asBitmap()
                             .load(media.thumbnail)
                             .placeholder(android.R.drawable.progress_indeterminate_horizontal)
                             .error(android.R.drawable.stat_notify_error)
                             .submit()
                             .get()
+                    } catch (e: Exception) {
+                        cancelDownload(media, download)
+                        Timber.e(e)
+                        return@launch
+                    }
 
                     val t = Calendar.getInstance().getTime()
                     // Millisecond time plus a number from 0 to 10, e.g. "1700000000000" + "7" +
