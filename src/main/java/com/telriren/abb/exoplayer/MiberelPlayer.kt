@@ -295,7 +295,9 @@ class MiberelPlayer @Inject constructor(@ApplicationContext val context: Context
         Timber.d("clposed")
         player?.let {
             mediaSessionConnector?.setPlayer(null)
+            playerNotificationService?.setPlayer(null)
             mediaSession?.isActive = false
+            mediaSession?.release()
             if (mediaList != null) {
                 mediaList?.clear()
             }
