@@ -104,10 +104,10 @@ class FolderFragment : Hilt_FolderFragment<FragmentFolderBinding, FolderViewMode
             }
 
             // Listen viewModel
-            viewModel.event.observe(this) { onEventChanged(it) }
-            viewModel.dataLastListened.observe(this){ onLastListenedDataChanged(it) }
-            viewModel.dataMostListened.observe(this){ onMostListenedDataChanged(it) }
-            viewModel.dataPopular.observe(this){ onPopularDataChanged(it) }
+            viewModel.event.observe(viewLifecycleOwner) { onEventChanged(it) }
+            viewModel.dataLastListened.observe(viewLifecycleOwner){ onLastListenedDataChanged(it) }
+            viewModel.dataMostListened.observe(viewLifecycleOwner){ onMostListenedDataChanged(it) }
+            viewModel.dataPopular.observe(viewLifecycleOwner){ onPopularDataChanged(it) }
 
         } else {
             // A failure while flagging the offline state is logged and swallowed, so the fragment
