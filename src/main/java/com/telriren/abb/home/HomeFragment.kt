@@ -36,6 +36,7 @@ import com.telriren.abb.utility.setVisible
 import com.telriren.abb.utils.ReviewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -140,7 +141,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(
         viewBinding?.playerControlViewMini?.player = null
         viewBinding?.playerControlView?.player = null
         viewBinding?.recyclerView?.adapter = null
+        viewBinding?.recyclerViewDownloadList?.adapter = null
         playlistAdapter = null
+        downloadListAdapter = null
         viewBinding = null
         super.onDestroyView()
     }
@@ -182,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(
                 viewBinding?.adsBannerPlayer?.addView(adView)
             }
             if (billingHelper.isPremium.value != true) {
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     server.native_id?.let {
                         val context = adsManager.context
                         val adLoader = com.google.android.gms.ads.AdLoader.Builder(context, it)
