@@ -19,8 +19,8 @@ class StartCheckingDownloadRunnable(private val model: HomeViewModel, private va
                     val percentage = if (bytesTotal != -1L) {
                         // The fraction is cut, not rounded: 512 of 1536 bytes gives 33.33…, shown
                         // as "%33".
-                        val percent = (bytesDownloaded * 100.0 / bytesTotal).toString()
-                        "%${percent.split(".")[0]}"
+                        val percent = (bytesDownloaded * 100.0 / bytesTotal).toLong().toString()
+                        "%$percent"
                     } else {
                         "loading"
                     }
