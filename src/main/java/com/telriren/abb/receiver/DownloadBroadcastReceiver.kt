@@ -22,6 +22,7 @@ class DownloadBroadcastReceiver @Inject constructor() : Hilt_DownloadBroadcastRe
         // miberelDownloadManager is touched, or the lateinit property throws.
         super.onReceive(context, intent)
 
+        var cursor: Cursor? = null
         try {
             // A broadcast without the extra gives id 0, which matches no download, so the cursor
             // comes back empty.
@@ -29,7 +30,7 @@ class DownloadBroadcastReceiver @Inject constructor() : Hilt_DownloadBroadcastRe
             val query: DownloadManager.Query = DownloadManager.Query().setFilterById(downloadId)
             val downloadManager: DownloadManager =
                 context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            val cursor: Cursor = downloadManager.query(query)
+            cursor = downloadManager.query(query)
             // An unknown id leaves the cursor empty and is ignored; only STATUS_SUCCESSFUL is
             // acted on, and every other status is dropped.
             if (cursor.moveToFirst()) {
@@ -57,6 +58,8 @@ class DownloadBroadcastReceiver @Inject constructor() : Hilt_DownloadBroadcastRe
             // Any failure while reading the cursor or completing the download is logged, and the
             // broadcast is dropped.
             Timber.e(e)
+        } finally {
+            cursor?.close()
         }
     }
 }
