@@ -3,12 +3,12 @@ package com.telriren.abb.ringtone
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.miberel.core.network.repositiories.TutubeRepository
 import com.telriren.abb.common.SingleLiveData
 import com.telriren.abb.exoplayer.MiberelPlayer
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -30,10 +30,10 @@ class RingtoneViewModel
         // creation.
         val _isNetworkAvailable: MutableLiveData<Boolean> = MutableLiveData(true)
 
-        // Runs on GlobalScope with the IO dispatcher, so the request is not cancelled when this
+        // Runs on the IO dispatcher in viewModelScope, so the request is cancelled when this
         // ViewModel is cleared. postValue is needed because this runs off the main thread.
         fun loadRingtoneList() {
-            GlobalScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val response = tutubeRepository.tutubeService.GetRingtones()
                     // Null items throw here and are reported as Error. Data is posted before
