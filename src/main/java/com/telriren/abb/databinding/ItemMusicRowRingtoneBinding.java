@@ -69,7 +69,7 @@ public abstract class ItemMusicRowRingtoneBinding extends ViewDataBinding {
     public RingtoneViewModel mViewModel;
 
     @NonNull
-    public static ItemMusicRowRingtoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
-        return (ItemMusicRowRingtoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_row_ringtone, root, false, null);
+    public static ItemMusicRowRingtoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ItemMusicRowRingtoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_music_row_ringtone, root, attachToRoot, null);
     }
 }

@@ -10,5 +10,5 @@ import com.telriren.abb.databinding.ItemMusicRowRingtoneBinding
  * Holder for MEDIA rows; the adapter sets its viewModel and item.
  */
 class RingtoneViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
-    BaseViewHolder<ItemMusicRowRingtoneBinding>(ItemMusicRowRingtoneBinding.inflate(inflater, parent)) {
+    BaseViewHolder<ItemMusicRowRingtoneBinding>(ItemMusicRowRingtoneBinding.inflate(inflater, parent, false)) {
 }
