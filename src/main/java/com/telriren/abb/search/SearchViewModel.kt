@@ -30,6 +30,7 @@ import com.telriren.abb.search.mapper.TrendMapper
 import com.telriren.abb.search.paging.SearchPageSource
 import com.telriren.abb.search.paging.SearchPageSourceFactory
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -156,7 +157,8 @@ class SearchViewModel @ViewModelInject constructor(val miberelRepository: Mibere
     }
 
     fun getSuggestions(query: String) {
-        viewModelScope.launch {
+        if (::job.isInitialized) job.cancel()
+        job = viewModelScope.launch {
             try {
                 // Because postValue is asynchronous, a fast result posted right after this can
                 // replace SuggestLoading before it is ever seen.
@@ -177,6 +179,7 @@ class SearchViewModel @ViewModelInject constructor(val miberelRepository: Mibere
                     _stateSearch.postValue(SuggestEmpty)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any failure gives SuggestError and leaves the last posted suggestions in place.
                 _stateSearch.postValue(SuggestError)
             }
@@ -186,7 +189,7 @@ class SearchViewModel @ViewModelInject constructor(val miberelRepository: Mibere
     fun loadVideoInfo(videoUrl: String) {
         // Fetching the page blocks on network I/O, so it runs on Dispatchers.IO; failures are only
         // logged and the search is left unchanged.
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val videoExtractor = stremingService.getStreamExtractor(videoUrl)
                 videoExtractor.fetchPage()
@@ -228,7 +231,7 @@ class SearchViewModel @ViewModelInject constructor(val miberelRepository: Mibere
         mediaArtist: String,
         thumbnail: String
     ) {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
 
                 // The id is rebuilt into a full watch link for the extractor.
@@ -260,7 +263,7 @@ class SearchViewModel @ViewModelInject constructor(val miberelRepository: Mibere
         mediaArtist: String,
         thumbnail: String
     ) {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
 
                 val streamInfo = stremingService.getStreamExtractor("https://www.youtube.com/watch?v=$videoId")
