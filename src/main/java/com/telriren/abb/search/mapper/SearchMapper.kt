@@ -26,7 +26,7 @@ class SearchMapper @Inject constructor(val moshi: Moshi, val server: Server) {
             // The end marker is excluded from the result, so "\"adSafetyReason\":{}}" is appended
             // back to close the object without the trailing ";". If this extraction throws, the
             // catch cuts at the first "};" instead.
-            json = StringUtils.substringBetween(data, "var ytInitialData = ", "\"adSafetyReason\":{}};") + "\"adSafetyReason\":{}}"
+            json = StringUtils.substringBetween(data, "var ytInitialData = ", "\"adSafetyReason\":{}};")!! + "\"adSafetyReason\":{}}"
         } catch (e: Exception) {
             json = StringUtils.substringBetween(data, "var ytInitialData = ", "};") + "}"
         }
@@ -34,15 +34,15 @@ class SearchMapper @Inject constructor(val moshi: Moshi, val server: Server) {
 
         // Skip past leading ad carousels
         var adsIndex = 0
-        // Stops at the first index whose item has no carouselAdRenderer. The same index then
-        // chooses which section's contents are read below.
+        // Stops at the first index whose item has no carouselAdRenderer. The first section's
+        // contents are read below.
         while (true) {
             val ad = res?.contents
                 ?.twoColumnSearchResultsRenderer
                 ?.primaryContents
                 ?.sectionListRenderer
                 ?.contents
-                ?.get(adsIndex)
+                ?.get(0)
                 ?.itemSectionRenderer
                 ?.contents
                 ?.get(adsIndex)
@@ -54,7 +54,7 @@ class SearchMapper @Inject constructor(val moshi: Moshi, val server: Server) {
             }
         }
 
-        val contents = res?.contents?.twoColumnSearchResultsRenderer?.primaryContents?.sectionListRenderer?.contents?.get(adsIndex)?.itemSectionRenderer?.contents
+        val contents = res?.contents?.twoColumnSearchResultsRenderer?.primaryContents?.sectionListRenderer?.contents?.get(0)?.itemSectionRenderer?.contents
         val temp = contents?.filter { content ->
             content.videoRenderer != null
         }
