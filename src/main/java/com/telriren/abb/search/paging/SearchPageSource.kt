@@ -92,7 +92,7 @@ class SearchPageSource(val server: Server, val miberelRepository: MiberelReposit
                 /**
                  * On background thread
                  */
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + handler) {
                     // Reuses the link handler from the initial search, so loadInitial must have
                     // run the extractor branch first.
                     val provider = NewPipe.getService(0)
@@ -151,6 +151,8 @@ class SearchPageSource(val server: Server, val miberelRepository: MiberelReposit
                         networkState.postValue(NetworkState.Success(false, initalPlaylist.itemsList.isEmpty()))
                     } catch (e: Exception) {
                         Timber.e(e)
+                        this@SearchPageSource.retry = { loadInitial(params, callback) }
+                        networkState.postValue(NetworkState.Error(false))
                     }
                 }
 
@@ -159,7 +161,7 @@ class SearchPageSource(val server: Server, val miberelRepository: MiberelReposit
             }
             if (server.searchMode != 1) {
 
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + handler) {
                     val service = ServiceList.YouTube
                     val url = service.searchQHFactory.getUrl(query,
                         listOf("videos"),
