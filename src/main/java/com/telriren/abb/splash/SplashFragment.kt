@@ -20,7 +20,7 @@ import com.telriren.abb.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -58,7 +58,10 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
 
     // loadApp reports only through postValue, so it can run off the main thread; its results
     // arrive through the two observers below.
-    GlobalScope.launch(Dispatchers.IO) { viewModel.loadApp() }
+    // A view recreated against the same retained view model keeps the load already started.
+    if (savedInstanceState?.getInt(KEY_LOADED_VM) != System.identityHashCode(viewModel)) {
+      viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadApp() }
+    }
 
     observe(this, viewModel.splashViewEvent) {
       when (it) {
@@ -197,6 +200,15 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
         )
       }
     }
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putInt(KEY_LOADED_VM, System.identityHashCode(viewModel))
+  }
+
+  private companion object {
+    const val KEY_LOADED_VM = "splash_loaded_vm"
   }
 
   override fun onDestroyView() {
