@@ -17,7 +17,7 @@ class ButtonRendererXXXJsonAdapter(moshi: Moshi) : JsonAdapter<ButtonRendererXXX
   private val options: JsonReader.Options = JsonReader.Options.of("isDisabled", "size",
       "style", "text", "trackingParams")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "isDisabled")
 
   /**
