@@ -10,7 +10,9 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -108,6 +110,18 @@ class ServerLoadTest {
 
         assertEquals(listOf("always", "once"), splashPopups())
         assertEquals(listOf("always"), splashPopups())
+    }
+
+    @Test
+    fun aNonClosablePopupMakesOnlyItsOwnPassNonClosable() {
+        settings["popup"] = listOf(popup("locked").plus("canPopupClose" to false), popup("player").plus("where" to 2))
+
+        runBlocking { server.loadServer() }
+
+        assertEquals(listOf("locked"), splashPopups())
+        assertFalse(server.isDialogCancalable)
+        assertEquals(listOf("player"), runBlocking { server.loadPlayerPopup().map { it._id } })
+        assertTrue(server.isDialogCancalable)
     }
 
     @Test

@@ -179,9 +179,28 @@ class DownloadTest {
     }
 
     @Test
-    fun aFailedDownloadLosesItsRowsAndFileAtTheNextStart() {
+    fun anAudioDownloadWhoseCoverCannotBeLoadedLosesItsRowsAndFile() {
         val activity = start.launch()
         val download = download(activity, "Audio - Mp3")
+        Ui.db { activity.miberelDownloadManager.mediaRepository.mediaDao.updateThumbnail(download.youtubeId!!, activity.getString(R.string.server_url) + "gone.png") }
+
+        val m4a = systemFinishes(download, DownloadManager.STATUS_SUCCESSFUL, served(download))
+
+        Ui.until { Ui.media(activity, download.youtubeId!!) == null }
+        assertEquals(emptyList<Download>(), Ui.downloads(activity))
+        assertFalse(m4a.exists())
+    }
+
+    @Test
+    fun aPausedDownloadStaysButAFailedOneLosesItsRowsAndFileAtTheNextStart() {
+        val activity = start.launch()
+        val download = download(activity, "Audio - Mp3")
+        // Paused, as while it waits for a network: DownloadManager goes on with it later.
+        shadowOf(downloadManager.getRequest(download.downloadId!!)).status = DownloadManager.STATUS_PAUSED
+        val afterPause = start.launch()
+        Ui.idle(1000)
+        assertEquals(listOf(download), Ui.downloads(afterPause))
+
         val part = systemFinishes(download, DownloadManager.STATUS_FAILED, ByteArray(10))
         Ui.idle()
 

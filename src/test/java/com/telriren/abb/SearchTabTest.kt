@@ -12,6 +12,7 @@ import com.telriren.abb.search.SearchFragment
 import com.telriren.abb.search.SearchViewModel
 import com.telriren.abb.search.adapter.search.SearchListAdapter
 import com.telriren.abb.search.adapter.search.viewholder.AdsViewHolder
+import com.telriren.abb.search.adapter.search.viewholder.ErrorViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,6 +122,22 @@ class SearchTabTest {
         val adRow = results.findViewHolderForAdapterPosition(0)!!
         assertTrue(adRow is AdsViewHolder)
         assertFalse(adRow.itemView.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aFailingVideoSiteEndsTheListInItsErrorRow() {
+        fun footer() = results.findViewHolderForAdapterPosition(results.adapter!!.itemCount - 1)
+        (start.standIn.data["playlists"] as MutableMap<*, *>).clear()
+        openSearch()
+        // The trend playlist is gone.
+        idleUntil { footer() is ErrorViewHolder }
+        assertTrue(footer() is ErrorViewHolder)
+
+        // The site cannot be reached.
+        start.standIn.stop()
+        submit("r")
+        idleUntil(3000) { false }
+        assertTrue(footer() is ErrorViewHolder)
     }
 
     @Test
