@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import standin.StandInServer
 
-/** Issue 12: premium (job 15), settings and text pages (job 16), the rating dialog (job 1). */
+/** Premium, the settings and text pages, and the rating dialog. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumSettingsRatingTest {
     private val start = AppStart(StandInServer.start(0))

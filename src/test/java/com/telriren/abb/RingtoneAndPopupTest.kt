@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** Issue 11: ringtone mode (job 14) and the server popups (job 3), from the app's start. */
+/** Ringtone mode and the server popups, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class RingtoneAndPopupTest {
     private val start = AppStart(StandInServer.start(0))
