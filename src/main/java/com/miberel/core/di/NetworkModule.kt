@@ -35,7 +35,7 @@ import javax.inject.Singleton
 object NetworkModule {
 
     @Provides
-    fun provideInterceptor(): Interceptor = `NetworkModule$provideInterceptor$1`.INSTANCE
+    fun provideInterceptor(): Interceptor = UserAgentInterceptor.INSTANCE
 
     @Singleton
     @Provides

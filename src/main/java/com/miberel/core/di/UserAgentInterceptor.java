@@ -6,9 +6,9 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class NetworkModule$provideInterceptor$1 implements Interceptor {
+public final class UserAgentInterceptor implements Interceptor {
 
-    public static final NetworkModule$provideInterceptor$1 INSTANCE = new NetworkModule$provideInterceptor$1();
+    public static final UserAgentInterceptor INSTANCE = new UserAgentInterceptor();
 
     /**
      * Sets a fixed desktop browser user-agent on every request. header() replaces an existing
