@@ -48,7 +48,7 @@ class Server(
      */
     fun getAppVerisonCode(): Long {
         val pm: PackageManager = context.packageManager
-        val pi: PackageInfo = pm.getPackageInfo(context.packageName, 1)
+        val pi: PackageInfo = pm.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) pi.longVersionCode else pi.versionCode.toLong()
     }
 
