@@ -27,17 +27,14 @@ class LastListenedListAdapter(
     var state: LastListenedAdapterState = Added
 
     override fun getItemId(position: Int): Long {
-        val itemView = this.itemView
         // A media row's id is its position, not its Media id. The other kinds use fixed negative
         // ids, which positions (always zero or more) never reach.
-        val itemId = when (itemView) {
+        return when (itemView) {
             ItemView.MEDIA -> position.toLong()
             ItemView.EMPTY -> -2L
             ItemView.LOADING -> -3L
             ItemView.ERROR -> -1L
         }
-        return itemId
-
     }
 
     // The kind depends only on state, never on position, so every row has the same kind at any
@@ -49,24 +46,20 @@ class LastListenedListAdapter(
         }
 
     override fun getItemViewType(position: Int): Int {
-        val itemView = itemView
-        val type = itemView.type
-        return type
+        return itemView.type
     }
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        val itemView = itemView
         // Only media rows carry data. Positions with no item are also left unbound.
         if (itemView != ItemView.MEDIA) return
         val media = getItem(position) ?: return
 
-        val s = holder
         // Bindings are set only on media holders. executePendingBindings applies them now rather
         // than on the next frame, so a recycled card never shows its previous media.
-        if (s is MediaViewHolder) s.binding.apply {
+        if (holder is MediaViewHolder) holder.binding.apply {
             this.viewModel = this@LastListenedListAdapter.viewModel
             this.media = media
             executePendingBindings()

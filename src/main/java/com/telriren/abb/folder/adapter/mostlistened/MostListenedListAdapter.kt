@@ -27,15 +27,12 @@ class MostListenedListAdapter(
     // A media row's id is its position. Other kinds use fixed negative ids that no position can
     // reach.
     override fun getItemId(position: Int): Long {
-        val itemView = this.itemView
-        val itemId = when (itemView) {
+        return when (itemView) {
             ItemView.MEDIA -> position.toLong()
             ItemView.EMPTY -> -2L
             ItemView.LOADING -> -3L
             ItemView.ERROR -> -1L
         }
-        return itemId
-
     }
 
     // The kind follows state alone, so all rows share one kind.
@@ -46,23 +43,19 @@ class MostListenedListAdapter(
         }
 
     override fun getItemViewType(position: Int): Int {
-        val itemView = itemView
-        val type = itemView.type
-        return type
+        return itemView.type
     }
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        val itemView = itemView
         // Non-media rows and positions without an item stay unbound.
         if (itemView != ItemView.MEDIA) return
         val media = getItem(position) ?: return
 
-        val s = holder
         // Bindings are applied immediately, so recycled cards don't show stale media.
-        if (s is MediaViewHolder) s.binding.apply {
+        if (holder is MediaViewHolder) holder.binding.apply {
             this.viewModel = this@MostListenedListAdapter.viewModel
             this.media = media
             executePendingBindings()
