@@ -38,25 +38,24 @@ public class ResponseContextJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseCont
       emptySet(), "webResponseContextExtensionData")
 
   public override fun fromJson(reader: JsonReader): ResponseContext {
-    var _reader: JsonReader = reader
     // Keys that never appear leave these at null, since no key is checked as required. A repeated
     // key overwrites the earlier value.
     var serviceTrackingParams: List<ServiceTrackingParam?>? = null
     var webResponseContextExtensionData: WebResponseContextExtensionData? = null
-    _reader.beginObject()
-    while (_reader.hasNext()) {
-      when (_reader.selectName(options)) {
-        0 -> serviceTrackingParams = nullableListOfServiceTrackingParamAdapter.fromJson(_reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> serviceTrackingParams = nullableListOfServiceTrackingParamAdapter.fromJson(reader)
         1 -> webResponseContextExtensionData =
-            nullableWebResponseContextExtensionDataAdapter.fromJson(_reader)
+            nullableWebResponseContextExtensionDataAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          _reader.skipName()
-          _reader.skipValue()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    _reader.endObject()
+    reader.endObject()
     return ResponseContext(
         serviceTrackingParams = serviceTrackingParams,
         webResponseContextExtensionData = webResponseContextExtensionData,

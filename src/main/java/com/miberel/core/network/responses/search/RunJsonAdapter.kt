@@ -36,26 +36,25 @@ public class RunJsonAdapter(moshi: Moshi) : JsonAdapter<Run>() {
       moshi.adapter(NavigationEndpoint::class.java, emptySet(), "navigationEndpoint")
 
   public override fun fromJson(reader: JsonReader): Run {
-    var _reader: JsonReader = reader
     var bold: Boolean? = null
     var text: String? = null
     var navigationEndpoint: NavigationEndpoint? = null
     var italics: Boolean? = null
-    _reader.beginObject()
-    while (_reader.hasNext()) {
-      when (_reader.selectName(options)) {
-        0 -> bold = nullableBooleanAdapter.fromJson(_reader)
-        1 -> text = nullableStringAdapter.fromJson(_reader)
-        2 -> navigationEndpoint = nullableNavigationEndpointAdapter.fromJson(_reader)
-        3 -> italics = nullableBooleanAdapter.fromJson(_reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> bold = nullableBooleanAdapter.fromJson(reader)
+        1 -> text = nullableStringAdapter.fromJson(reader)
+        2 -> navigationEndpoint = nullableNavigationEndpointAdapter.fromJson(reader)
+        3 -> italics = nullableBooleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          _reader.skipName()
-          _reader.skipValue()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    _reader.endObject()
+    reader.endObject()
     return Run(
         bold = bold,
         text = text,

@@ -19,7 +19,6 @@ class TitleJsonAdapter(moshi: Moshi) : JsonAdapter<Title>() {
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, setOf(), "simpleText")
 
     public override fun fromJson(reader: JsonReader): Title {
-        var _reader = reader
         var accessibility: Accessibility? = null
 
         var runs: List<Run>? = null
@@ -27,45 +26,43 @@ class TitleJsonAdapter(moshi: Moshi) : JsonAdapter<Title>() {
         var simpleText: String? = null
 
 
-        _reader.beginObject()
-        while (_reader.hasNext()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A key given twice keeps its last value; a missing key leaves its field null.
-            val _selectedName = _reader.selectName(this.options)
+            val _selectedName = reader.selectName(this.options)
                 if (_selectedName != -1) {
                     if (_selectedName == 0) {
-                        accessibility = this.nullableAccessibilityAdapter.fromJson(_reader)
+                        accessibility = this.nullableAccessibilityAdapter.fromJson(reader)
                     } else if (_selectedName == 1) {
-                        runs = this.nullableListOfRunAdapter.fromJson(_reader)
+                        runs = this.nullableListOfRunAdapter.fromJson(reader)
                     } else if (_selectedName == 2) {
-                        simpleText = this.nullableStringAdapter.fromJson(_reader)
+                        simpleText = this.nullableStringAdapter.fromJson(reader)
                     }
                 } else {
                     // Unknown keys drop both name and value so the reader stays on the next key.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
         }
-        _reader.endObject()
+        reader.endObject()
         return Title(accessibility, runs, simpleText)
     }
 
     public override fun toJson(writer: JsonWriter, value: Title?) {
-        var _writer = writer
-        var _value = value
         // A null Title is rejected rather than written as JSON null.
-        if (_value == null) {
+        if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        _writer.beginObject()
+        writer.beginObject()
         // All three names are always written, even when the field is null.
-        _writer.name("accessibility")
-        this.nullableAccessibilityAdapter.toJson(_writer, _value.accessibility)
-        _writer.name("runs")
-        this.nullableListOfRunAdapter.toJson(_writer, _value.runs)
-        _writer.name("simpleText")
-        this.nullableStringAdapter.toJson(_writer, _value.simpleText)
-        _writer.endObject()
+        writer.name("accessibility")
+        this.nullableAccessibilityAdapter.toJson(writer, value.accessibility)
+        writer.name("runs")
+        this.nullableListOfRunAdapter.toJson(writer, value.runs)
+        writer.name("simpleText")
+        this.nullableStringAdapter.toJson(writer, value.simpleText)
+        writer.endObject()
     }
 
     /**

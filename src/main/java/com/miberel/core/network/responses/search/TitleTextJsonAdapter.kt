@@ -16,40 +16,37 @@ class TitleTextJsonAdapter(moshi: Moshi) : JsonAdapter<TitleText>() {
     private val nullableListOfRunAdapter = moshi.adapter<List<Run>?>(Types.newParameterizedType(List::class.java, Run::class.java), setOf(), "runs")
 
     public override fun fromJson(reader: JsonReader): TitleText {
-        var _reader = reader
         var runs: List<Run>? = null
 
 
-        _reader.beginObject()
-        while (_reader.hasNext()) {
-            val _selectedName = _reader.selectName(this.options)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val _selectedName = reader.selectName(this.options)
                 if (_selectedName != -1) {
                     if (_selectedName == 0) {
                         // A repeated runs key replaces the earlier list.
-                        runs = this.nullableListOfRunAdapter.fromJson(_reader)
+                        runs = this.nullableListOfRunAdapter.fromJson(reader)
                     }
                 } else {
                     // Every other key is skipped with its value, so extra fields are ignored.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
         }
-        _reader.endObject()
+        reader.endObject()
         return TitleText(runs)
     }
 
     public override fun toJson(writer: JsonWriter, value: TitleText?) {
-        var _writer = writer
-        var _value = value
-        if (_value == null) {
+        if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // "runs" is always written, null or not.
-        _writer.beginObject()
-        _writer.name("runs")
-        this.nullableListOfRunAdapter.toJson(_writer, _value.runs)
-        _writer.endObject()
+        writer.beginObject()
+        writer.name("runs")
+        this.nullableListOfRunAdapter.toJson(writer, value.runs)
+        writer.endObject()
     }
 
     /**

@@ -82,10 +82,9 @@ class ClientJsonAdapter(moshi: Moshi) : JsonAdapter<Client>() {
     }
 
     override fun fromJson(reader: JsonReader): Client? {
-        var _reader = reader
         // Keys may come in any order. A repeated key overwrites the earlier value, and a missing
         // key leaves its field null.
-        _reader.beginObject()
+        reader.beginObject()
         var clientFormFactor: String? = null
         var clientName: String? = null
         var clientVersion: String? = null
@@ -100,31 +99,31 @@ class ClientJsonAdapter(moshi: Moshi) : JsonAdapter<Client>() {
         var remoteHost: String? = null
         var userAgent: String? = null
         var visitorData: String? = null
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
-                0 -> clientFormFactor = nullableStringAdapter.fromJson(_reader)
-                1 -> clientName = nullableStringAdapter.fromJson(_reader)
-                2 -> clientVersion = nullableStringAdapter.fromJson(_reader)
-                3 -> deviceMake = nullableStringAdapter.fromJson(_reader)
-                4 -> deviceModel = nullableStringAdapter.fromJson(_reader)
-                5 -> gl = nullableStringAdapter.fromJson(_reader)
-                6 -> hl = nullableStringAdapter.fromJson(_reader)
-                7 -> originalUrl = nullableStringAdapter.fromJson(_reader)
-                8 -> osName = nullableStringAdapter.fromJson(_reader)
-                9 -> osVersion = nullableStringAdapter.fromJson(_reader)
-                10 -> platform = nullableStringAdapter.fromJson(_reader)
-                11 -> remoteHost = nullableStringAdapter.fromJson(_reader)
-                12 -> userAgent = nullableStringAdapter.fromJson(_reader)
-                13 -> visitorData = nullableStringAdapter.fromJson(_reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> clientFormFactor = nullableStringAdapter.fromJson(reader)
+                1 -> clientName = nullableStringAdapter.fromJson(reader)
+                2 -> clientVersion = nullableStringAdapter.fromJson(reader)
+                3 -> deviceMake = nullableStringAdapter.fromJson(reader)
+                4 -> deviceModel = nullableStringAdapter.fromJson(reader)
+                5 -> gl = nullableStringAdapter.fromJson(reader)
+                6 -> hl = nullableStringAdapter.fromJson(reader)
+                7 -> originalUrl = nullableStringAdapter.fromJson(reader)
+                8 -> osName = nullableStringAdapter.fromJson(reader)
+                9 -> osVersion = nullableStringAdapter.fromJson(reader)
+                10 -> platform = nullableStringAdapter.fromJson(reader)
+                11 -> remoteHost = nullableStringAdapter.fromJson(reader)
+                12 -> userAgent = nullableStringAdapter.fromJson(reader)
+                13 -> visitorData = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // An unknown key is skipped together with its value, so extra server fields
                     // never break parsing.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return Client(
             clientFormFactor = clientFormFactor,
             clientName = clientName,

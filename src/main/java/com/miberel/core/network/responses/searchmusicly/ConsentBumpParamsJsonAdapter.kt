@@ -32,23 +32,22 @@ class ConsentBumpParamsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsentBumpParams
     }
 
     override fun fromJson(reader: JsonReader): ConsentBumpParams? {
-        var _reader = reader
-        _reader.beginObject()
+        reader.beginObject()
         var consentHostnameOverride: String? = null
         var urlOverride: String? = null
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
-                0 -> consentHostnameOverride = nullableStringAdapter.fromJson(_reader)
-                1 -> urlOverride = nullableStringAdapter.fromJson(_reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> consentHostnameOverride = nullableStringAdapter.fromJson(reader)
+                1 -> urlOverride = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // An unrecognised key is skipped along with its value. Keys that never appear
                     // leave their fields null.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return ConsentBumpParams(
             consentHostnameOverride = consentHostnameOverride,
             urlOverride = urlOverride

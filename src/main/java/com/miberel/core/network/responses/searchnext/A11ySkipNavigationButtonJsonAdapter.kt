@@ -15,21 +15,20 @@ class A11ySkipNavigationButtonJsonAdapter(moshi: Moshi) : JsonAdapter<A11ySkipNa
   override fun toString(): String = "GeneratedJsonAdapter(A11ySkipNavigationButton)"
 
   override fun fromJson(reader: JsonReader): A11ySkipNavigationButton? {
-    var _reader: JsonReader = reader
     var buttonRenderer: ButtonRenderer? = null
 
-    _reader.beginObject()
-    while (_reader.hasNext()) {
-      when (_reader.selectName(options)) {
-        0 -> buttonRenderer = nullableButtonRendererAdapter.fromJson(_reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> buttonRenderer = nullableButtonRendererAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          _reader.skipName()
-          _reader.skipValue()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    _reader.endObject()
+    reader.endObject()
     return A11ySkipNavigationButton(
         buttonRenderer = buttonRenderer
     )

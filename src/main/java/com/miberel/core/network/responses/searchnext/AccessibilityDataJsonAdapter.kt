@@ -15,21 +15,20 @@ class AccessibilityDataJsonAdapter(moshi: Moshi) : JsonAdapter<AccessibilityData
   override fun toString(): String = "GeneratedJsonAdapter(AccessibilityData)"
 
   override fun fromJson(reader: JsonReader): AccessibilityData? {
-    var _reader: JsonReader = reader
     var label: String? = null
 
-    _reader.beginObject()
-    while (_reader.hasNext()) {
-      when (_reader.selectName(options)) {
-        0 -> label = nullableStringAdapter.fromJson(_reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> label = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          _reader.skipName()
-          _reader.skipValue()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    _reader.endObject()
+    reader.endObject()
     return AccessibilityData(
         label = label
     )

@@ -15,21 +15,20 @@ class AccessibilityDataXXJsonAdapter(moshi: Moshi) : JsonAdapter<AccessibilityDa
   override fun toString(): String = "GeneratedJsonAdapter(AccessibilityDataXX)"
 
   override fun fromJson(reader: JsonReader): AccessibilityDataXX? {
-    var _reader: JsonReader = reader
     var label: String? = null
 
-    _reader.beginObject()
-    while (_reader.hasNext()) {
-      when (_reader.selectName(options)) {
-        0 -> label = nullableStringAdapter.fromJson(_reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> label = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          _reader.skipName()
-          _reader.skipValue()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    _reader.endObject()
+    reader.endObject()
     return AccessibilityDataXX(
         label = label
     )

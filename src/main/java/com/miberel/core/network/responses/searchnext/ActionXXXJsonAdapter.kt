@@ -24,27 +24,26 @@ class ActionXXXJsonAdapter(
         append("GeneratedJsonAdapter(").append("ActionXXX").append(')')
     }
     override fun fromJson(reader: JsonReader): ActionXXX {
-        var _reader = reader
 
         // Starting at null lets an object that lacks either key still parse.
         var addToPlaylistCommandValue: AddToPlaylistCommandX? = null
         var clickTrackingParams: String? = null
-        _reader.beginObject()
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> addToPlaylistCommandValue =
-                    nullableAddToPlaylistCommandXAdapter.fromJson(_reader)
+                    nullableAddToPlaylistCommandXAdapter.fromJson(reader)
 
                 // A repeated key overwrites the earlier one, so the last occurrence wins.
-                1 -> clickTrackingParams = nullableStringAdapter.fromJson(_reader)
+                1 -> clickTrackingParams = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return ActionXXX(
             addToPlaylistCommand = addToPlaylistCommandValue,
             clickTrackingParams = clickTrackingParams

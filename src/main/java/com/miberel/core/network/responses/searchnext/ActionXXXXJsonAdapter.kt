@@ -24,25 +24,24 @@ class ActionXXXXJsonAdapter(
         append("GeneratedJsonAdapter(").append("ActionXXXX").append(')')
     }
     override fun fromJson(reader: JsonReader): ActionXXXX {
-        var _reader = reader
 
         // Absent keys leave these null instead of failing the whole object.
         var clickTrackingParams: String? = null
         var signalAction: SignalAction? = null
-        _reader.beginObject()
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
-                0 -> clickTrackingParams = nullableStringAdapter.fromJson(_reader)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> clickTrackingParams = nullableStringAdapter.fromJson(reader)
                 // If a key repeats, the later value replaces the earlier one.
-                1 -> signalAction = nullableSignalActionAdapter.fromJson(_reader)
+                1 -> signalAction = nullableSignalActionAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return ActionXXXX(
             clickTrackingParams = clickTrackingParams,
             signalAction = signalAction

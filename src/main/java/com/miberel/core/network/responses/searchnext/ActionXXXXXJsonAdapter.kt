@@ -24,25 +24,24 @@ class ActionXXXXXJsonAdapter(
         append("GeneratedJsonAdapter(").append("ActionXXXXX").append(')')
     }
     override fun fromJson(reader: JsonReader): ActionXXXXX {
-        var _reader = reader
 
         // Null defaults make both keys optional in the input.
         var clickTrackingParams: String? = null
         var signalAction: SignalActionX? = null
-        _reader.beginObject()
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
-                0 -> clickTrackingParams = nullableStringAdapter.fromJson(_reader)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> clickTrackingParams = nullableStringAdapter.fromJson(reader)
                 // A duplicate key is read again and replaces the earlier value.
-                1 -> signalAction = nullableSignalActionXAdapter.fromJson(_reader)
+                1 -> signalAction = nullableSignalActionXAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return ActionXXXXX(
             clickTrackingParams = clickTrackingParams,
             signalAction = signalAction

@@ -24,25 +24,24 @@ class ActionXXXXXXJsonAdapter(
         append("GeneratedJsonAdapter(").append("ActionXXXXXX").append(')')
     }
     override fun fromJson(reader: JsonReader): ActionXXXXXX {
-        var _reader = reader
 
         // Keys missing from the object leave these values null.
         var clickTrackingParams: String? = null
         var signalAction: SignalActionXX? = null
-        _reader.beginObject()
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
-                0 -> clickTrackingParams = nullableStringAdapter.fromJson(_reader)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> clickTrackingParams = nullableStringAdapter.fromJson(reader)
                 // When a key appears twice, the last value read is kept.
-                1 -> signalAction = nullableSignalActionXXAdapter.fromJson(_reader)
+                1 -> signalAction = nullableSignalActionXXAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return ActionXXXXXX(
             clickTrackingParams = clickTrackingParams,
             signalAction = signalAction

@@ -22,30 +22,29 @@ class ActionXXXXXXXJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(ActionXXXXXXX)"
 
     override fun fromJson(reader: JsonReader): ActionXXXXXXX {
-        var _reader = reader
         var clickTrackingParams: String? = null
         var openPopupAction: OpenPopupAction? = null
         reader.beginObject()
-        while (_reader.hasNext()) {
+        while (reader.hasNext()) {
             // Absent names leave their field null, and a repeated name overwrites the earlier
             // value, so the last occurrence wins.
-            when (_reader.selectName(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    clickTrackingParams = nullableStringAdapter.fromJson(_reader)
+                    clickTrackingParams = nullableStringAdapter.fromJson(reader)
                 }
 
                 1 -> {
-                    openPopupAction = nullableOpenPopupActionAdapter.fromJson(_reader)
+                    openPopupAction = nullableOpenPopupActionAdapter.fromJson(reader)
                 }
 
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return ActionXXXXXXX(
             clickTrackingParams = clickTrackingParams,
             openPopupAction = openPopupAction,

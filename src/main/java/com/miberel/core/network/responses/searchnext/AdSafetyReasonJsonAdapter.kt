@@ -18,19 +18,18 @@ class AdSafetyReasonJsonAdapter(
     override fun fromJson(
         reader: JsonReader
     ): AdSafetyReason {
-        var _reader = reader
         // The input must still be a JSON object; a JSON null or array makes beginObject throw.
         reader.beginObject()
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return AdSafetyReason(
 
         )

@@ -38,44 +38,43 @@ class AddToPlaylistCommandJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(AddToPlaylistCommand)"
 
     override fun fromJson(reader: JsonReader): AddToPlaylistCommand {
-        var _reader = reader
         var listType: String? = null
         var onCreateListCommand: OnCreateListCommand? = null
         var openMiniplayer: Boolean? = null
         var videoId: String? = null
         var videoIds: List<String>? = null
-        _reader.beginObject()
-        while (_reader.hasNext()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated name overwrites the earlier value, and names that never appear keep null.
-            when (_reader.selectName(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    listType = nullableStringAdapter.fromJson(_reader)
+                    listType = nullableStringAdapter.fromJson(reader)
                 }
 
                 1 -> {
-                    onCreateListCommand = nullableOnCreateListCommandAdapter.fromJson(_reader)
+                    onCreateListCommand = nullableOnCreateListCommandAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    openMiniplayer = nullableBooleanAdapter.fromJson(_reader)
+                    openMiniplayer = nullableBooleanAdapter.fromJson(reader)
                 }
 
                 3 -> {
-                    videoId = nullableStringAdapter.fromJson(_reader)
+                    videoId = nullableStringAdapter.fromJson(reader)
                 }
 
                 4 -> {
-                    videoIds = nullableListOfStringAdapter.fromJson(_reader)
+                    videoIds = nullableListOfStringAdapter.fromJson(reader)
                 }
 
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return AddToPlaylistCommand(
             listType = listType,
             onCreateListCommand = onCreateListCommand,

@@ -35,28 +35,27 @@ class NavigationEndpointJsonAdapter(moshi: Moshi) : JsonAdapter<NavigationEndpoi
         )
 
     override fun fromJson(reader: JsonReader): NavigationEndpoint {
-        var _reader = reader
-        _reader.beginObject()
+        reader.beginObject()
         var browseEndpoint: BrowseEndpoint? = null
         var clickTrackingParams: String? = null
         var commandMetadata: CommandMetadataX? = null
-        while (_reader.hasNext()) {
-            when (_reader.selectName(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their whole value, so new response
                     // fields never fail decoding.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A repeated key overwrites the earlier value; a key that never appears leaves its
                 // field null.
-                0 -> browseEndpoint = this.nullableBrowseEndpointAdapter.fromJson(_reader)
-                1 -> clickTrackingParams = this.nullableStringAdapter.fromJson(_reader)
-                2 -> commandMetadata = this.nullableCommandMetadataXAdapter.fromJson(_reader)
+                0 -> browseEndpoint = this.nullableBrowseEndpointAdapter.fromJson(reader)
+                1 -> clickTrackingParams = this.nullableStringAdapter.fromJson(reader)
+                2 -> commandMetadata = this.nullableCommandMetadataXAdapter.fromJson(reader)
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return NavigationEndpoint(
             browseEndpoint = browseEndpoint,
             clickTrackingParams = clickTrackingParams,

@@ -21,23 +21,22 @@ class PlaylistEditEndpointJsonAdapter(
     @JvmField
     val nullableStringAdapter: JsonAdapter<String?>
     override fun fromJson(reader: JsonReader): PlaylistEditEndpoint {
-        var _reader: JsonReader = reader
-        _reader.beginObject()
+        reader.beginObject()
         var actions: List<ActionX>? = null
         var playlistId: String? = null
-        while (_reader.hasNext()) {
+        while (reader.hasNext()) {
             // selectName returns -1 for any other key; skipping both name and value keeps the
             // reader on the next pair.
-            when (_reader.selectName(options)) {
-                0 -> actions = nullableListOfActionXAdapter.fromJson(_reader)
-                1 -> playlistId = nullableStringAdapter.fromJson(_reader)
+            when (reader.selectName(options)) {
+                0 -> actions = nullableListOfActionXAdapter.fromJson(reader)
+                1 -> playlistId = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         // A key that is absent and a key set to JSON null both leave the field null here.
         return PlaylistEditEndpoint(
             actions = actions,

@@ -22,20 +22,19 @@ class PopupJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): Popup {
-        var _reader: JsonReader = reader
-        _reader.beginObject()
+        reader.beginObject()
         var multiPageMenuRenderer: MultiPageMenuRendererX? = null
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An absent key and an explicit JSON null both give a Popup with a null renderer.
-                0 -> multiPageMenuRenderer = nullableMultiPageMenuRendererXAdapter.fromJson(_reader)
+                0 -> multiPageMenuRenderer = nullableMultiPageMenuRendererXAdapter.fromJson(reader)
                 -1 -> {
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return Popup(
             multiPageMenuRenderer = multiPageMenuRenderer
         )

@@ -18,21 +18,20 @@ class PublishedTimeTextJsonAdapter(
         moshi.adapter<String?>(String::class.java, emptySet(), "simpleText")
 
     override fun fromJson(reader: JsonReader): PublishedTimeText {
-        var _reader: JsonReader = reader
-        _reader.beginObject()
+        reader.beginObject()
         var simpleText: String? = null
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
-                0 -> simpleText = nullableStringAdapter.fromJson(_reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> simpleText = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Name and value are both skipped so the reader stays aligned on the next
                     // pair.
-                    _reader.skipName()
-                    _reader.skipValue()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         return PublishedTimeText(
             simpleText = simpleText
         )

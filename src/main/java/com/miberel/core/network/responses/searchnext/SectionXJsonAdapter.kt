@@ -19,26 +19,25 @@ class SectionXJsonAdapter(
         )
 
     override fun fromJson(reader: JsonReader): SectionX? {
-        var _reader = reader
-        _reader.beginObject()
+        reader.beginObject()
         var multiPageMenuSectionRenderer: MultiPageMenuSectionRenderer? = null
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A repeated key overwrites the earlier value, so the last one wins. An explicit
                 // JSON null also leaves the field null.
                 0 -> multiPageMenuSectionRenderer =
-                    nullableMultiPageMenuSectionRendererAdapter.fromJson(_reader)
+                    nullableMultiPageMenuSectionRendererAdapter.fromJson(reader)
 
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
+                    reader.skipName()
                     // Both the name and the whole value must be consumed so the reader stays
                     // aligned on the next key. Unknown fields never fail the parse.
-                    _reader.skipValue()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         // An absent key stays null, so an empty object still builds a SectionX.
         return SectionX(
             multiPageMenuSectionRenderer = multiPageMenuSectionRenderer,

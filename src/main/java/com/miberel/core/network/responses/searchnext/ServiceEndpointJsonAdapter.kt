@@ -21,28 +21,27 @@ class ServiceEndpointJsonAdapter(
         moshi.adapter(SignalServiceEndpoint::class.java, emptySet(), "signalServiceEndpoint")
 
     override fun fromJson(reader: JsonReader): ServiceEndpoint? {
-        var _reader = reader
-        _reader.beginObject()
+        reader.beginObject()
         var clickTrackingParams: String? = null
         var commandMetadata: CommandMetadataXXX? = null
         var signalServiceEndpoint: SignalServiceEndpoint? = null
         // Keys may arrive in any order because each is matched by name, not by position.
-        while (_reader.hasNext()) {
-            when (_reader.selectName(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A later duplicate key replaces the earlier value.
-                0 -> clickTrackingParams = nullableStringAdapter.fromJson(_reader)
-                1 -> commandMetadata = nullableCommandMetadataXXXAdapter.fromJson(_reader)
-                2 -> signalServiceEndpoint = nullableSignalServiceEndpointAdapter.fromJson(_reader)
+                0 -> clickTrackingParams = nullableStringAdapter.fromJson(reader)
+                1 -> commandMetadata = nullableCommandMetadataXXXAdapter.fromJson(reader)
+                2 -> signalServiceEndpoint = nullableSignalServiceEndpointAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    _reader.skipName()
+                    reader.skipName()
                     // The whole value is skipped, including nested objects or arrays, so new
                     // server fields are ignored.
-                    _reader.skipValue()
+                    reader.skipValue()
                 }
             }
         }
-        _reader.endObject()
+        reader.endObject()
         // Keys that never appeared stay null. An empty object yields all three fields null.
         return ServiceEndpoint(
             clickTrackingParams = clickTrackingParams,

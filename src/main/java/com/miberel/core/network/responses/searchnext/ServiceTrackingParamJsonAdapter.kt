@@ -20,24 +20,23 @@ class ServiceTrackingParamJsonAdapter(
       emptySet(), "service")
 
   override fun fromJson(reader: JsonReader): ServiceTrackingParam? {
-    var _reader = reader
-    _reader.beginObject()
+    reader.beginObject()
     var params: List<Param>? = null
     var service: String? = null
-    while (_reader.hasNext()) {
-      when (_reader.selectName(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // JSON null gives a null list, while [] gives an empty list. Callers must handle both.
-        0 -> params = nullableListOfParamAdapter.fromJson(_reader)
-        1 -> service = nullableStringAdapter.fromJson(_reader)
+        0 -> params = nullableListOfParamAdapter.fromJson(reader)
+        1 -> service = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          _reader.skipName()
+          reader.skipName()
           // Unknown keys are consumed whole so the next selectName starts at a name.
-          _reader.skipValue()
+          reader.skipValue()
         }
       }
     }
-    _reader.endObject()
+    reader.endObject()
     return ServiceTrackingParam(
         params = params,
         service = service,

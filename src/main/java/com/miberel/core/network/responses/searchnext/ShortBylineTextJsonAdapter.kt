@@ -18,22 +18,21 @@ class ShortBylineTextJsonAdapter(
       emptySet(), "runs")
 
   override fun fromJson(reader: JsonReader): ShortBylineText? {
-    var _reader = reader
-    _reader.beginObject()
+    reader.beginObject()
     var runs: List<RunXXXX>? = null
-    while (_reader.hasNext()) {
-      when (_reader.selectName(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // If "runs" appears twice, the last occurrence wins.
-        0 -> runs = nullableListOfRunXXXXAdapter.fromJson(_reader)
+        0 -> runs = nullableListOfRunXXXXAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          _reader.skipName()
+          reader.skipName()
           // The unknown key and its full value are skipped so parsing continues.
-          _reader.skipValue()
+          reader.skipValue()
         }
       }
     }
-    _reader.endObject()
+    reader.endObject()
     return ShortBylineText(
         runs = runs,
     )
