@@ -108,7 +108,7 @@ import retrofit2.Retrofit;
  * processor). Singletons are held once through DoubleCheck; the nested components follow Hilt's
  * hierarchy: activity-retained, activity, fragment, service and view model.
  */
-public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponents$SingletonC {
+public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponents.SingletonC {
   /** The class names of the view models the map below builds; Hilt's factory asks it for no other. */
   private static final Set<String> VIEW_MODEL_KEYS = SetBuilder.<String>newSetBuilder(11)
       .add(DialogViewModel.class.getName()).add(DownloadViewModel.class.getName())
@@ -252,7 +252,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       return this;
     }
 
-    public App_HiltComponents$SingletonC build() {
+    public App_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new DaggerApp_HiltComponents_SingletonC(applicationContextModule);
     }
@@ -265,7 +265,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
   }
 
-  private final class ActivityRetainedCImpl extends App_HiltComponents$ActivityRetainedC {
+  private final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
     // The retained lifecycle's class is package-private in Hilt; only its factory can make it.
     private final Object lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
@@ -295,7 +295,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       }
     }
 
-    private final class ActivityCImpl extends App_HiltComponents$ActivityC {
+    private final class ActivityCImpl extends App_HiltComponents.ActivityC {
       @Override
       public void injectMainActivity(MainActivity mainActivity) {
         mainActivity.reviewUtils = reviewUtils();
@@ -326,7 +326,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
       }
 
-      private final class FragmentCImpl extends App_HiltComponents$FragmentC {
+      private final class FragmentCImpl extends App_HiltComponents.FragmentC {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), VIEW_MODEL_KEYS, new ViewModelCBuilder(), Collections.emptySet(), Collections.emptySet());
@@ -425,7 +425,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
   }
 
-  private final class ServiceCImpl extends App_HiltComponents$ServiceC {
+  private final class ServiceCImpl extends App_HiltComponents.ServiceC {
     @Override
     public void injectExoPlayerService(ExoPlayerService exoPlayerService) {
       exoPlayerService.miberelPlayer = miberelPlayerProvider.get();
@@ -448,7 +448,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
   }
 
-  private final class ViewModelCImpl extends App_HiltComponents$ViewModelC {
+  private final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(11)
