@@ -78,48 +78,48 @@ public final class MediaDao_Impl implements MediaDao {
         this.__db = roomDatabase;
         this.__insertionAdapterOfMedia = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement frameworkSQLiteStatement, Object obj) {
-                Integer num1;
-                Integer num2;
-                Integer num3;
-                Integer num4;
-                Media media = (Media) obj;
+            public void bind(SupportSQLiteStatement stmt, Object entity) {
+                Integer isCompletedValue;
+                Integer isFavouriteValue;
+                Integer isPlayingValue;
+                Integer isInQueueValue;
+                Media media = (Media) entity;
                 // The id is bound as given. The SQL wraps it in nullif, so an id of 0 is inserted
                 // as NULL rather than as a literal 0 key.
-                long j = (long) media.getId();
-                frameworkSQLiteStatement.bindLong(1, j);
+                long id = (long) media.getId();
+                stmt.bindLong(1, id);
                 // A null string is bound as SQL NULL, not as empty text. The readers below get
                 // null back for it.
                 if (media.getTitle() == null) {
-                    frameworkSQLiteStatement.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    frameworkSQLiteStatement.bindString(2, media.getTitle());
+                    stmt.bindString(2, media.getTitle());
                 }
                 if (media.getArtist() == null) {
-                    frameworkSQLiteStatement.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    frameworkSQLiteStatement.bindString(3, media.getArtist());
+                    stmt.bindString(3, media.getArtist());
                 }
                 if (media.getQuality_text() == null) {
-                    frameworkSQLiteStatement.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    frameworkSQLiteStatement.bindString(4, media.getQuality_text());
+                    stmt.bindString(4, media.getQuality_text());
                 }
                 if (media.getThumbnail() == null) {
-                    frameworkSQLiteStatement.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    frameworkSQLiteStatement.bindString(5, media.getThumbnail());
+                    stmt.bindString(5, media.getThumbnail());
                 }
                 if (media.getUrl() == null) {
-                    frameworkSQLiteStatement.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    frameworkSQLiteStatement.bindString(6, media.getUrl());
+                    stmt.bindString(6, media.getUrl());
                 }
                 // This is a three-state mapping: true binds 1, false binds 0 and null binds NULL.
                 // A row with NULL onlyAudio matches neither the music filter (= 1) nor the video
                 // filter (= 0), so it appears in neither list nor count.
                 Boolean onlyAudio = media.getOnlyAudio();
-                Integer num = null;
+                Integer isInQueueBinding = null;
                 Integer onlyAudioValue;
                 if (onlyAudio == null) {
                     onlyAudioValue = null;
@@ -127,80 +127,80 @@ public final class MediaDao_Impl implements MediaDao {
                     onlyAudioValue = media.getOnlyAudio().booleanValue() ? 1 : 0;
                 }
                 if (onlyAudioValue == null) {
-                    frameworkSQLiteStatement.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    frameworkSQLiteStatement.bindLong(7, (long) onlyAudioValue.intValue());
+                    stmt.bindLong(7, (long) onlyAudioValue.intValue());
                 }
                 // last_listen_at and listen_count go through intValue, so from this path only
                 // int-range values are stored. A null value binds NULL, not 0.
                 if (media.getLast_listen_at() == null) {
-                    frameworkSQLiteStatement.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    frameworkSQLiteStatement.bindLong(8, (long) media.getLast_listen_at().intValue());
+                    stmt.bindLong(8, (long) media.getLast_listen_at().intValue());
                 }
                 if (media.getListen_count() == null) {
-                    frameworkSQLiteStatement.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    frameworkSQLiteStatement.bindLong(9, (long) media.getListen_count().intValue());
+                    stmt.bindLong(9, (long) media.getListen_count().intValue());
                 }
                 // Uses the same 1/0/NULL mapping as onlyAudio. Every list and count below requires
                 // isCompleted = 1, so a NULL here keeps the row out of all of them.
-                Boolean bool = media.isCompleted();
-                if (bool == null) {
-                    num1 = null;
+                Boolean isCompleted = media.isCompleted();
+                if (isCompleted == null) {
+                    isCompletedValue = null;
                 } else {
-                    num1 = media.isCompleted().booleanValue() ? 1 : 0;
+                    isCompletedValue = media.isCompleted().booleanValue() ? 1 : 0;
                 }
-                if (num1 == null) {
-                    frameworkSQLiteStatement.bindNull(10);
+                if (isCompletedValue == null) {
+                    stmt.bindNull(10);
                 } else {
-                    frameworkSQLiteStatement.bindLong(10, (long) num1.intValue());
+                    stmt.bindLong(10, (long) isCompletedValue.intValue());
                 }
                 // youtubeId is the key that every single-row UPDATE below matches on. A null
                 // youtubeId leaves the row unreachable by those updates, because = NULL is never
                 // true.
                 if (media.getYoutubeId() == null) {
-                    frameworkSQLiteStatement.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    frameworkSQLiteStatement.bindString(11, media.getYoutubeId());
+                    stmt.bindString(11, media.getYoutubeId());
                 }
-                Boolean bool2 = media.isFavourite();
-                if (bool2 == null) {
-                    num2 = null;
+                Boolean isFavourite = media.isFavourite();
+                if (isFavourite == null) {
+                    isFavouriteValue = null;
                 } else {
-                    num2 = media.isFavourite().booleanValue() ? 1 : 0;
+                    isFavouriteValue = media.isFavourite().booleanValue() ? 1 : 0;
                 }
-                if (num2 == null) {
-                    frameworkSQLiteStatement.bindNull(12);
+                if (isFavouriteValue == null) {
+                    stmt.bindNull(12);
                 } else {
-                    frameworkSQLiteStatement.bindLong(12, (long) num2.intValue());
+                    stmt.bindLong(12, (long) isFavouriteValue.intValue());
                 }
-                Boolean bool3 = media.isPlaying();
-                if (bool3 == null) {
-                    num3 = null;
+                Boolean isPlaying = media.isPlaying();
+                if (isPlaying == null) {
+                    isPlayingValue = null;
                 } else {
-                    num3 = media.isPlaying().booleanValue() ? 1 : 0;
+                    isPlayingValue = media.isPlaying().booleanValue() ? 1 : 0;
                 }
-                if (num3 == null) {
-                    frameworkSQLiteStatement.bindNull(13);
+                if (isPlayingValue == null) {
+                    stmt.bindNull(13);
                 } else {
-                    frameworkSQLiteStatement.bindLong(13, (long) num3.intValue());
+                    stmt.bindLong(13, (long) isPlayingValue.intValue());
                 }
-                // isInQueue reaches parameter 14 through num, which starts as null. A null flag
-                // therefore still binds NULL.
-                Boolean bool4 = media.isInQueue();
-                if (bool4 == null) {
-                    num4 = null;
+                // isInQueue reaches parameter 14 through isInQueueBinding, which starts as null. A
+                // null flag therefore still binds NULL.
+                Boolean isInQueue = media.isInQueue();
+                if (isInQueue == null) {
+                    isInQueueValue = null;
                 } else {
-                    num4 = media.isInQueue().booleanValue() ? 1 : 0;
+                    isInQueueValue = media.isInQueue().booleanValue() ? 1 : 0;
                 }
-                if (num4 != null) {
-                    num = num4;
+                if (isInQueueValue != null) {
+                    isInQueueBinding = isInQueueValue;
                 }
-                if (num == null) {
-                    frameworkSQLiteStatement.bindNull(14);
+                if (isInQueueBinding == null) {
+                    stmt.bindNull(14);
                 } else {
-                    frameworkSQLiteStatement.bindLong(14, (long) num.intValue());
+                    stmt.bindLong(14, (long) isInQueueBinding.intValue());
                 }
             }
 
@@ -214,11 +214,11 @@ public final class MediaDao_Impl implements MediaDao {
         };
         this.__deletionAdapterOfMedia = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement frameworkSQLiteStatement, Object obj) {
+            public void bind(SupportSQLiteStatement stmt, Object entity) {
                 // Only the id is bound. Every other field of the Media passed to delete is
                 // ignored.
-                long j = (long) ((Media) obj).getId();
-                frameworkSQLiteStatement.bindLong(1, j);
+                long id = (long) ((Media) entity).getId();
+                stmt.bindLong(1, id);
             }
 
             @Override
@@ -335,28 +335,28 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object addFavourite(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
+        final MediaDao_Impl dao = this;
         // The true argument marks this as a transaction call, so Room runs the callable on its
         // transaction dispatcher. The callable still opens and closes its own transaction
         // explicitly.
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddFavourite.acquire();
-                String str = youtubeId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfAddFavourite.acquire();
+                String youtubeIdValue = youtubeId;
+                if (youtubeIdValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, youtubeIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfAddFavourite.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfAddFavourite.release(stmt);
                 }
             }
         }, continuation);
@@ -367,39 +367,39 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object addPlaying(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddPlaying.acquire();
-                String str = youtubeId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfAddPlaying.acquire();
+                String youtubeIdValue = youtubeId;
+                if (youtubeIdValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, youtubeIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfAddPlaying.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfAddPlaying.release(stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object addPlayingTransaction(final String str, final Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return RoomDatabaseKt.withTransaction(mediaDao_Impl.__db, new Function1<Continuation<? super Unit>, Object>() {
+    public Object addPlayingTransaction(final String youtubeId, final Continuation<? super Unit> continuation) {
+        final MediaDao_Impl dao = this;
+        return RoomDatabaseKt.withTransaction(dao.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
-            public Object invoke(Continuation<? super Unit> continuation2) {
-                // Uses continuation2, the one passed to invoke, not the outer continuation of
-                // addPlayingTransaction.
-                return MediaDaoTransactions.addPlayingTransaction(mediaDao_Impl, str, continuation2);
+            public Object invoke(Continuation<? super Unit> transactionContinuation) {
+                // Uses transactionContinuation, the one passed to invoke, not the outer
+                // continuation of addPlayingTransaction.
+                return MediaDaoTransactions.addPlayingTransaction(dao, youtubeId, transactionContinuation);
             }
         }, continuation);
     }
@@ -410,25 +410,25 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object addQueue(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfAddQueue.acquire();
-                String str = youtubeId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfAddQueue.acquire();
+                String youtubeIdValue = youtubeId;
+                if (youtubeIdValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, youtubeIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfAddQueue.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfAddQueue.release(stmt);
                 }
             }
         }, continuation);
@@ -440,33 +440,33 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Flow<Long> allCountDownloadMusic() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND onlyAudio = 1", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND onlyAudio = 1", 0);
+        final MediaDao_Impl dao = this;
         // The false argument runs this as a plain query with no transaction. The table array makes
         // the Flow query again after any write to media.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                Long valueOf;
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
+                Long count;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
                 try {
                     // Maps an empty cursor or a NULL first column to null. For COUNT(*) neither
                     // happens.
-                    if (!query.moveToFirst() || query.isNull(0)) {
-                        valueOf = null;
+                    if (!cursor.moveToFirst() || cursor.isNull(0)) {
+                        count = null;
                     } else {
-                        valueOf = Long.valueOf(query.getLong(0));
+                        count = Long.valueOf(cursor.getLong(0));
                     }
-                    return valueOf;
+                    return count;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
             // Every run of the Flow binds from the same query object, so it must live as long as
             // the Flow. It is released only when this callable is finalized.
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -475,27 +475,27 @@ public final class MediaDao_Impl implements MediaDao {
     public Flow<Long> allCountDownloadsVideo() {
         // Counts onlyAudio = 0. The music and video counts together can be smaller than the number
         // of completed rows, because rows with NULL onlyAudio fall into neither.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND onlyAudio = 0", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND onlyAudio = 0", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                Long valueOf;
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
+                Long count;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
                 try {
-                    if (!query.moveToFirst() || query.isNull(0)) {
-                        valueOf = null;
+                    if (!cursor.moveToFirst() || cursor.isNull(0)) {
+                        count = null;
                     } else {
-                        valueOf = Long.valueOf(query.getLong(0));
+                        count = Long.valueOf(cursor.getLong(0));
                     }
-                    return valueOf;
+                    return count;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -503,27 +503,27 @@ public final class MediaDao_Impl implements MediaDao {
     @Override
     public Flow<Long> allCountFavourite() {
         // A favourite that is not completed is left out of this count.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND isFavourite = 1", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND isFavourite = 1", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                Long valueOf;
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
+                Long count;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
                 try {
-                    if (!query.moveToFirst() || query.isNull(0)) {
-                        valueOf = null;
+                    if (!cursor.moveToFirst() || cursor.isNull(0)) {
+                        count = null;
                     } else {
-                        valueOf = Long.valueOf(query.getLong(0));
+                        count = Long.valueOf(cursor.getLong(0));
                     }
-                    return valueOf;
+                    return count;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -534,70 +534,70 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Flow<List<Media>> allDownloadMusic() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND onlyAudio = 1", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND onlyAudio = 1", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
-                ArrayList<Media> arrayList;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                ArrayList<Media> list;
                 try {
                     // Column positions are looked up by name once per run, before the loop. The
                     // loop therefore does not depend on the column order that SELECT * produces.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+                    int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+                    int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+                    int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
                     // Sized from the row count. An empty result gives an empty list, never null.
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        int i = query.getInt(columnIndexOrThrow);
-                        String string = query.getString(columnIndexOrThrow2);
-                        String string2 = query.getString(columnIndexOrThrow3);
-                        String string3 = query.getString(columnIndexOrThrow4);
-                        String string4 = query.getString(columnIndexOrThrow5);
-                        String string5 = query.getString(columnIndexOrThrow6);
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String title = cursor.getString(titleIndex);
+                        String artist = cursor.getString(artistIndex);
+                        String qualityText = cursor.getString(qualityTextIndex);
+                        String thumbnail = cursor.getString(thumbnailIndex);
+                        String url = cursor.getString(urlIndex);
                         // An INTEGER flag is read back as a Boolean: NULL stays null, 0 becomes
                         // false and any other value becomes true, so a stored 2 also reads as
                         // true.
-                        Integer num = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                        Boolean bool = num == null ? null : Boolean.valueOf(num.intValue() != 0);
-                        Integer valueOf = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                        Integer num2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                        Boolean bool2 = num2 == null ? null : Boolean.valueOf(num2.intValue() != 0);
+                        Integer onlyAudioValue = cursor.isNull(onlyAudioIndex) ? null : Integer.valueOf(cursor.getInt(onlyAudioIndex));
+                        Boolean onlyAudio = onlyAudioValue == null ? null : Boolean.valueOf(onlyAudioValue.intValue() != 0);
+                        Integer lastListenAt = cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex));
+                        Integer listenCount = cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex));
+                        Integer isCompletedValue = cursor.isNull(isCompletedIndex) ? null : Integer.valueOf(cursor.getInt(isCompletedIndex));
+                        Boolean isCompleted = isCompletedValue == null ? null : Boolean.valueOf(isCompletedValue.intValue() != 0);
                         // getString returns null for a NULL column, and that null is passed to
                         // Media unchanged.
-                        String string6 = query.getString(columnIndexOrThrow11);
-                        Integer num3 = query.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow12));
-                        Boolean bool3 = num3 == null ? null : Boolean.valueOf(num3.intValue() != 0);
-                        Integer num4 = query.isNull(columnIndexOrThrow13) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow13));
-                        Boolean bool4 = num4 == null ? null : Boolean.valueOf(num4.intValue() != 0);
-                        Integer num5 = query.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow14));
-                        Boolean bool5 = num5 == null ? null : Boolean.valueOf(num5.intValue() != 0);
+                        String youtubeId = cursor.getString(youtubeIdIndex);
+                        Integer isFavouriteValue = cursor.isNull(isFavouriteIndex) ? null : Integer.valueOf(cursor.getInt(isFavouriteIndex));
+                        Boolean isFavourite = isFavouriteValue == null ? null : Boolean.valueOf(isFavouriteValue.intValue() != 0);
+                        Integer isPlayingValue = cursor.isNull(isPlayingIndex) ? null : Integer.valueOf(cursor.getInt(isPlayingIndex));
+                        Boolean isPlaying = isPlayingValue == null ? null : Boolean.valueOf(isPlayingValue.intValue() != 0);
+                        Integer isInQueueValue = cursor.isNull(isInQueueIndex) ? null : Integer.valueOf(cursor.getInt(isInQueueIndex));
+                        Boolean isInQueue = isInQueueValue == null ? null : Boolean.valueOf(isInQueueValue.intValue() != 0);
                         // The arguments follow the table's column order, from id through
                         // isInQueue. Media's constructor is called positionally, so a reordered
                         // parameter list would silently swap fields.
-                        arrayList.add(new Media(i, string, string2, string3, string4, string5, bool, valueOf, valueOf2, bool2, string6, bool3, bool4, bool5));
+                        list.add(new Media(id, title, artist, qualityText, thumbnail, url, onlyAudio, lastListenAt, listenCount, isCompleted, youtubeId, isFavourite, isPlaying, isInQueue));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
-                return arrayList;
+                return list;
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -606,59 +606,59 @@ public final class MediaDao_Impl implements MediaDao {
     public Flow<List<Media>> allDownloadsFavourite() {
         // Lists favourites that are also completed. Favourites that are not completed are left
         // out.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND isFavourite = 1", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND isFavourite = 1", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
-                ArrayList<Media> arrayList;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                ArrayList<Media> list;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        int i = query.getInt(columnIndexOrThrow);
-                        String string = query.getString(columnIndexOrThrow2);
-                        String string2 = query.getString(columnIndexOrThrow3);
-                        String string3 = query.getString(columnIndexOrThrow4);
-                        String string4 = query.getString(columnIndexOrThrow5);
-                        String string5 = query.getString(columnIndexOrThrow6);
-                        Integer num = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                        Boolean bool = num == null ? null : Boolean.valueOf(num.intValue() != 0);
-                        Integer valueOf = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                        Integer num2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                        Boolean bool2 = num2 == null ? null : Boolean.valueOf(num2.intValue() != 0);
-                        String string6 = query.getString(columnIndexOrThrow11);
-                        Integer num3 = query.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow12));
-                        Boolean bool3 = num3 == null ? null : Boolean.valueOf(num3.intValue() != 0);
-                        Integer num4 = query.isNull(columnIndexOrThrow13) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow13));
-                        Boolean bool4 = num4 == null ? null : Boolean.valueOf(num4.intValue() != 0);
-                        Integer num5 = query.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow14));
-                        Boolean bool5 = num5 == null ? null : Boolean.valueOf(num5.intValue() != 0);
-                        arrayList.add(new Media(i, string, string2, string3, string4, string5, bool, valueOf, valueOf2, bool2, string6, bool3, bool4, bool5));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+                    int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+                    int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+                    int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String title = cursor.getString(titleIndex);
+                        String artist = cursor.getString(artistIndex);
+                        String qualityText = cursor.getString(qualityTextIndex);
+                        String thumbnail = cursor.getString(thumbnailIndex);
+                        String url = cursor.getString(urlIndex);
+                        Integer onlyAudioValue = cursor.isNull(onlyAudioIndex) ? null : Integer.valueOf(cursor.getInt(onlyAudioIndex));
+                        Boolean onlyAudio = onlyAudioValue == null ? null : Boolean.valueOf(onlyAudioValue.intValue() != 0);
+                        Integer lastListenAt = cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex));
+                        Integer listenCount = cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex));
+                        Integer isCompletedValue = cursor.isNull(isCompletedIndex) ? null : Integer.valueOf(cursor.getInt(isCompletedIndex));
+                        Boolean isCompleted = isCompletedValue == null ? null : Boolean.valueOf(isCompletedValue.intValue() != 0);
+                        String youtubeId = cursor.getString(youtubeIdIndex);
+                        Integer isFavouriteValue = cursor.isNull(isFavouriteIndex) ? null : Integer.valueOf(cursor.getInt(isFavouriteIndex));
+                        Boolean isFavourite = isFavouriteValue == null ? null : Boolean.valueOf(isFavouriteValue.intValue() != 0);
+                        Integer isPlayingValue = cursor.isNull(isPlayingIndex) ? null : Integer.valueOf(cursor.getInt(isPlayingIndex));
+                        Boolean isPlaying = isPlayingValue == null ? null : Boolean.valueOf(isPlayingValue.intValue() != 0);
+                        Integer isInQueueValue = cursor.isNull(isInQueueIndex) ? null : Integer.valueOf(cursor.getInt(isInQueueIndex));
+                        Boolean isInQueue = isInQueueValue == null ? null : Boolean.valueOf(isInQueueValue.intValue() != 0);
+                        list.add(new Media(id, title, artist, qualityText, thumbnail, url, onlyAudio, lastListenAt, listenCount, isCompleted, youtubeId, isFavourite, isPlaying, isInQueue));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
-                return arrayList;
+                return list;
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -667,59 +667,59 @@ public final class MediaDao_Impl implements MediaDao {
     public Flow<List<Media>> allDownloadsVideo() {
         // Lists completed rows with onlyAudio = 0. Rows with NULL onlyAudio appear neither here
         // nor in the music list.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND onlyAudio = 0", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND onlyAudio = 0", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
-                ArrayList<Media> arrayList;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                ArrayList<Media> list;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        int i = query.getInt(columnIndexOrThrow);
-                        String string = query.getString(columnIndexOrThrow2);
-                        String string2 = query.getString(columnIndexOrThrow3);
-                        String string3 = query.getString(columnIndexOrThrow4);
-                        String string4 = query.getString(columnIndexOrThrow5);
-                        String string5 = query.getString(columnIndexOrThrow6);
-                        Integer num = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                        Boolean bool = num == null ? null : Boolean.valueOf(num.intValue() != 0);
-                        Integer valueOf = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                        Integer num2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                        Boolean bool2 = num2 == null ? null : Boolean.valueOf(num2.intValue() != 0);
-                        String string6 = query.getString(columnIndexOrThrow11);
-                        Integer num3 = query.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow12));
-                        Boolean bool3 = num3 == null ? null : Boolean.valueOf(num3.intValue() != 0);
-                        Integer num4 = query.isNull(columnIndexOrThrow13) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow13));
-                        Boolean bool4 = num4 == null ? null : Boolean.valueOf(num4.intValue() != 0);
-                        Integer num5 = query.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow14));
-                        Boolean bool5 = num5 == null ? null : Boolean.valueOf(num5.intValue() != 0);
-                        arrayList.add(new Media(i, string, string2, string3, string4, string5, bool, valueOf, valueOf2, bool2, string6, bool3, bool4, bool5));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+                    int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+                    int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+                    int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String title = cursor.getString(titleIndex);
+                        String artist = cursor.getString(artistIndex);
+                        String qualityText = cursor.getString(qualityTextIndex);
+                        String thumbnail = cursor.getString(thumbnailIndex);
+                        String url = cursor.getString(urlIndex);
+                        Integer onlyAudioValue = cursor.isNull(onlyAudioIndex) ? null : Integer.valueOf(cursor.getInt(onlyAudioIndex));
+                        Boolean onlyAudio = onlyAudioValue == null ? null : Boolean.valueOf(onlyAudioValue.intValue() != 0);
+                        Integer lastListenAt = cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex));
+                        Integer listenCount = cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex));
+                        Integer isCompletedValue = cursor.isNull(isCompletedIndex) ? null : Integer.valueOf(cursor.getInt(isCompletedIndex));
+                        Boolean isCompleted = isCompletedValue == null ? null : Boolean.valueOf(isCompletedValue.intValue() != 0);
+                        String youtubeId = cursor.getString(youtubeIdIndex);
+                        Integer isFavouriteValue = cursor.isNull(isFavouriteIndex) ? null : Integer.valueOf(cursor.getInt(isFavouriteIndex));
+                        Boolean isFavourite = isFavouriteValue == null ? null : Boolean.valueOf(isFavouriteValue.intValue() != 0);
+                        Integer isPlayingValue = cursor.isNull(isPlayingIndex) ? null : Integer.valueOf(cursor.getInt(isPlayingIndex));
+                        Boolean isPlaying = isPlayingValue == null ? null : Boolean.valueOf(isPlayingValue.intValue() != 0);
+                        Integer isInQueueValue = cursor.isNull(isInQueueIndex) ? null : Integer.valueOf(cursor.getInt(isInQueueIndex));
+                        Boolean isInQueue = isInQueueValue == null ? null : Boolean.valueOf(isInQueueValue.intValue() != 0);
+                        list.add(new Media(id, title, artist, qualityText, thumbnail, url, onlyAudio, lastListenAt, listenCount, isCompleted, youtubeId, isFavourite, isPlaying, isInQueue));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
-                return arrayList;
+                return list;
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -730,17 +730,17 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object delete(final Media media, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    mediaDao_Impl.__deletionAdapterOfMedia.handle(media);
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    dao.__deletionAdapterOfMedia.handle(media);
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -751,19 +751,19 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteAllQueue(Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteAllQueue.acquire();
-                mediaDao_Impl.__db.beginTransaction();
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteAllQueue.acquire();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfDeleteAllQueue.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfDeleteAllQueue.release(stmt);
                 }
             }
         }, continuation);
@@ -775,25 +775,25 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteDownload(final String mediaId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteDownload.acquire();
-                String str = mediaId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteDownload.acquire();
+                String mediaIdValue = mediaId;
+                if (mediaIdValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, mediaIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfDeleteDownload.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfDeleteDownload.release(stmt);
                 }
             }
         }, continuation);
@@ -804,25 +804,25 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteFavourite(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteFavourite.acquire();
-                String str = youtubeId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteFavourite.acquire();
+                String youtubeIdValue = youtubeId;
+                if (youtubeIdValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, youtubeIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfDeleteFavourite.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfDeleteFavourite.release(stmt);
                 }
             }
         }, continuation);
@@ -833,8 +833,8 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deletePlaying(Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new DeleteAllPlayingCallable(mediaDao_Impl), continuation);
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new DeleteAllPlayingCallable(dao), continuation);
     }
 
     /**
@@ -842,25 +842,25 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteQueue(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfDeleteQueue.acquire();
-                String str = youtubeId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteQueue.acquire();
+                String youtubeIdValue = youtubeId;
+                if (youtubeIdValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, youtubeIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfDeleteQueue.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfDeleteQueue.release(stmt);
                 }
             }
         }, continuation);
@@ -872,59 +872,59 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Flow<List<Media>> getLastListened() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND last_listen_at != 0 ORDER BY last_listen_at DESC", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND last_listen_at != 0 ORDER BY last_listen_at DESC", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
-                ArrayList<Media> arrayList;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                ArrayList<Media> list;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        int i = query.getInt(columnIndexOrThrow);
-                        String string = query.getString(columnIndexOrThrow2);
-                        String string2 = query.getString(columnIndexOrThrow3);
-                        String string3 = query.getString(columnIndexOrThrow4);
-                        String string4 = query.getString(columnIndexOrThrow5);
-                        String string5 = query.getString(columnIndexOrThrow6);
-                        Integer num = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                        Boolean bool = num == null ? null : Boolean.valueOf(num.intValue() != 0);
-                        Integer valueOf = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                        Integer num2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                        Boolean bool2 = num2 == null ? null : Boolean.valueOf(num2.intValue() != 0);
-                        String string6 = query.getString(columnIndexOrThrow11);
-                        Integer num3 = query.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow12));
-                        Boolean bool3 = num3 == null ? null : Boolean.valueOf(num3.intValue() != 0);
-                        Integer num4 = query.isNull(columnIndexOrThrow13) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow13));
-                        Boolean bool4 = num4 == null ? null : Boolean.valueOf(num4.intValue() != 0);
-                        Integer num5 = query.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow14));
-                        Boolean bool5 = num5 == null ? null : Boolean.valueOf(num5.intValue() != 0);
-                        arrayList.add(new Media(i, string, string2, string3, string4, string5, bool, valueOf, valueOf2, bool2, string6, bool3, bool4, bool5));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+                    int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+                    int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+                    int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String title = cursor.getString(titleIndex);
+                        String artist = cursor.getString(artistIndex);
+                        String qualityText = cursor.getString(qualityTextIndex);
+                        String thumbnail = cursor.getString(thumbnailIndex);
+                        String url = cursor.getString(urlIndex);
+                        Integer onlyAudioValue = cursor.isNull(onlyAudioIndex) ? null : Integer.valueOf(cursor.getInt(onlyAudioIndex));
+                        Boolean onlyAudio = onlyAudioValue == null ? null : Boolean.valueOf(onlyAudioValue.intValue() != 0);
+                        Integer lastListenAt = cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex));
+                        Integer listenCount = cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex));
+                        Integer isCompletedValue = cursor.isNull(isCompletedIndex) ? null : Integer.valueOf(cursor.getInt(isCompletedIndex));
+                        Boolean isCompleted = isCompletedValue == null ? null : Boolean.valueOf(isCompletedValue.intValue() != 0);
+                        String youtubeId = cursor.getString(youtubeIdIndex);
+                        Integer isFavouriteValue = cursor.isNull(isFavouriteIndex) ? null : Integer.valueOf(cursor.getInt(isFavouriteIndex));
+                        Boolean isFavourite = isFavouriteValue == null ? null : Boolean.valueOf(isFavouriteValue.intValue() != 0);
+                        Integer isPlayingValue = cursor.isNull(isPlayingIndex) ? null : Integer.valueOf(cursor.getInt(isPlayingIndex));
+                        Boolean isPlaying = isPlayingValue == null ? null : Boolean.valueOf(isPlayingValue.intValue() != 0);
+                        Integer isInQueueValue = cursor.isNull(isInQueueIndex) ? null : Integer.valueOf(cursor.getInt(isInQueueIndex));
+                        Boolean isInQueue = isInQueueValue == null ? null : Boolean.valueOf(isInQueueValue.intValue() != 0);
+                        list.add(new Media(id, title, artist, qualityText, thumbnail, url, onlyAudio, lastListenAt, listenCount, isCompleted, youtubeId, isFavourite, isPlaying, isInQueue));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
-                return arrayList;
+                return list;
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -934,66 +934,66 @@ public final class MediaDao_Impl implements MediaDao {
      * writes to unrelated rows.
      */
     @Override
-    public Flow<Media> getMediaByIdF(String str) {
+    public Flow<Media> getMediaByIdF(String youtubeId) {
         // The youtubeId is bound once, here and outside the callable, so every run of the Flow
         // reuses this binding.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE youtubeId=?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE youtubeId=?", 1);
+        if (youtubeId == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, youtubeId);
         }
-        final MediaDao_Impl mediaDao_Impl = this;
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Media>() {
             @Override
             public Media call() throws Exception {
-                Boolean valueOf;
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
+                Boolean onlyAudio;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-                    Media media = null;
-                    int i = columnIndexOrThrow13;
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+                    int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+                    int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+                    Media result = null;
+                    int isPlayingColumn = isPlayingIndex;
+                    int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
                     // If several rows share the youtubeId, only the first row the cursor returns
                     // is used.
-                    if (query.moveToFirst()) {
-                        int i2 = query.getInt(columnIndexOrThrow);
-                        String string = query.getString(columnIndexOrThrow2);
-                        String string2 = query.getString(columnIndexOrThrow3);
-                        String string3 = query.getString(columnIndexOrThrow4);
-                        String string4 = query.getString(columnIndexOrThrow5);
-                        String string5 = query.getString(columnIndexOrThrow6);
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                        if (valueOf2 == null) {
-                            valueOf = null;
+                    if (cursor.moveToFirst()) {
+                        int id = cursor.getInt(idIndex);
+                        String title = cursor.getString(titleIndex);
+                        String artist = cursor.getString(artistIndex);
+                        String qualityText = cursor.getString(qualityTextIndex);
+                        String thumbnail = cursor.getString(thumbnailIndex);
+                        String url = cursor.getString(urlIndex);
+                        Integer onlyAudioValue = cursor.isNull(onlyAudioIndex) ? null : Integer.valueOf(cursor.getInt(onlyAudioIndex));
+                        if (onlyAudioValue == null) {
+                            onlyAudio = null;
                         } else {
-                            valueOf = Boolean.valueOf(valueOf2.intValue() != 0);
+                            onlyAudio = Boolean.valueOf(onlyAudioValue.intValue() != 0);
                         }
                         // Uses the same mapping as the list queries, built inline: a NULL column
                         // gives null and a nonzero flag gives true.
-                        Media media2 = new Media(i2, string, string2, string3, string4, string5, valueOf, query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8)), query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9)), query.isNull(columnIndexOrThrow10) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow10) != 0), query.getString(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow12) != 0), query.isNull(i) ? null : Boolean.valueOf(query.getInt(i) != 0), query.isNull(columnIndexOrThrow14) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow14) != 0));
-                        media = media2;
+                        Media media = new Media(id, title, artist, qualityText, thumbnail, url, onlyAudio, cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex)), cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex)), cursor.isNull(isCompletedIndex) ? null : Boolean.valueOf(cursor.getInt(isCompletedIndex) != 0), cursor.getString(youtubeIdIndex), cursor.isNull(isFavouriteIndex) ? null : Boolean.valueOf(cursor.getInt(isFavouriteIndex) != 0), cursor.isNull(isPlayingColumn) ? null : Boolean.valueOf(cursor.getInt(isPlayingColumn) != 0), cursor.isNull(isInQueueIndex) ? null : Boolean.valueOf(cursor.getInt(isInQueueIndex) != 0));
+                        result = media;
                     }
-                    return media;
+                    return result;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -1003,41 +1003,41 @@ public final class MediaDao_Impl implements MediaDao {
      * call is not being made from within a suspending transaction.
      */
     @Override
-    public Media getMediaByIdN(String str) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE youtubeId=?", 1);
-        if (str == null) {
-            acquire.bindNull(1);
+    public Media getMediaByIdN(String youtubeId) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE youtubeId=?", 1);
+        if (youtubeId == null) {
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            statement.bindString(1, youtubeId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false, null);
+        Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
-            if (query.moveToFirst()) {
-                Media media2 = new Media(query.getInt(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.isNull(columnIndexOrThrow7) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow7) != 0), query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8)), query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9)), query.isNull(columnIndexOrThrow10) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow10) != 0), query.getString(columnIndexOrThrow11), query.isNull(columnIndexOrThrow12) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow12) != 0), query.isNull(columnIndexOrThrow13) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow13) != 0), query.isNull(columnIndexOrThrow14) ? null : Boolean.valueOf(query.getInt(columnIndexOrThrow14) != 0));
-                return media2;
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+            int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+            int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+            int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+            int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+            int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+            int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+            int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+            int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+            int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
+            if (cursor.moveToFirst()) {
+                Media media = new Media(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.getString(artistIndex), cursor.getString(qualityTextIndex), cursor.getString(thumbnailIndex), cursor.getString(urlIndex), cursor.isNull(onlyAudioIndex) ? null : Boolean.valueOf(cursor.getInt(onlyAudioIndex) != 0), cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex)), cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex)), cursor.isNull(isCompletedIndex) ? null : Boolean.valueOf(cursor.getInt(isCompletedIndex) != 0), cursor.getString(youtubeIdIndex), cursor.isNull(isFavouriteIndex) ? null : Boolean.valueOf(cursor.getInt(isFavouriteIndex) != 0), cursor.isNull(isPlayingIndex) ? null : Boolean.valueOf(cursor.getInt(isPlayingIndex) != 0), cursor.isNull(isInQueueIndex) ? null : Boolean.valueOf(cursor.getInt(isInQueueIndex) != 0));
+                return media;
             }
             // Returns null when no row matches.
             return null;
         } finally {
-            query.close();
+            cursor.close();
             // Unlike the Flow queries, the query object is released here in finally, because
             // nothing uses it after this method returns.
-            acquire.release();
+            statement.release();
         }
     }
 
@@ -1045,59 +1045,59 @@ public final class MediaDao_Impl implements MediaDao {
     public Flow<List<Media>> getMostListened() {
         // listen_count >= 1 leaves out 0 and NULL. Rows with equal counts come back in no defined
         // order.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND listen_count >= 1 ORDER BY listen_count DESC", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND listen_count >= 1 ORDER BY listen_count DESC", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
-                ArrayList<Media> arrayList;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                ArrayList<Media> list;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        int i = query.getInt(columnIndexOrThrow);
-                        String string = query.getString(columnIndexOrThrow2);
-                        String string2 = query.getString(columnIndexOrThrow3);
-                        String string3 = query.getString(columnIndexOrThrow4);
-                        String string4 = query.getString(columnIndexOrThrow5);
-                        String string5 = query.getString(columnIndexOrThrow6);
-                        Integer num = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                        Boolean bool = num == null ? null : Boolean.valueOf(num.intValue() != 0);
-                        Integer valueOf = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                        Integer num2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                        Boolean bool2 = num2 == null ? null : Boolean.valueOf(num2.intValue() != 0);
-                        String string6 = query.getString(columnIndexOrThrow11);
-                        Integer num3 = query.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow12));
-                        Boolean bool3 = num3 == null ? null : Boolean.valueOf(num3.intValue() != 0);
-                        Integer num4 = query.isNull(columnIndexOrThrow13) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow13));
-                        Boolean bool4 = num4 == null ? null : Boolean.valueOf(num4.intValue() != 0);
-                        Integer num5 = query.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow14));
-                        Boolean bool5 = num5 == null ? null : Boolean.valueOf(num5.intValue() != 0);
-                        arrayList.add(new Media(i, string, string2, string3, string4, string5, bool, valueOf, valueOf2, bool2, string6, bool3, bool4, bool5));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+                    int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+                    int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+                    int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String title = cursor.getString(titleIndex);
+                        String artist = cursor.getString(artistIndex);
+                        String qualityText = cursor.getString(qualityTextIndex);
+                        String thumbnail = cursor.getString(thumbnailIndex);
+                        String url = cursor.getString(urlIndex);
+                        Integer onlyAudioValue = cursor.isNull(onlyAudioIndex) ? null : Integer.valueOf(cursor.getInt(onlyAudioIndex));
+                        Boolean onlyAudio = onlyAudioValue == null ? null : Boolean.valueOf(onlyAudioValue.intValue() != 0);
+                        Integer lastListenAt = cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex));
+                        Integer listenCount = cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex));
+                        Integer isCompletedValue = cursor.isNull(isCompletedIndex) ? null : Integer.valueOf(cursor.getInt(isCompletedIndex));
+                        Boolean isCompleted = isCompletedValue == null ? null : Boolean.valueOf(isCompletedValue.intValue() != 0);
+                        String youtubeId = cursor.getString(youtubeIdIndex);
+                        Integer isFavouriteValue = cursor.isNull(isFavouriteIndex) ? null : Integer.valueOf(cursor.getInt(isFavouriteIndex));
+                        Boolean isFavourite = isFavouriteValue == null ? null : Boolean.valueOf(isFavouriteValue.intValue() != 0);
+                        Integer isPlayingValue = cursor.isNull(isPlayingIndex) ? null : Integer.valueOf(cursor.getInt(isPlayingIndex));
+                        Boolean isPlaying = isPlayingValue == null ? null : Boolean.valueOf(isPlayingValue.intValue() != 0);
+                        Integer isInQueueValue = cursor.isNull(isInQueueIndex) ? null : Integer.valueOf(cursor.getInt(isInQueueIndex));
+                        Boolean isInQueue = isInQueueValue == null ? null : Boolean.valueOf(isInQueueValue.intValue() != 0);
+                        list.add(new Media(id, title, artist, qualityText, thumbnail, url, onlyAudio, lastListenAt, listenCount, isCompleted, youtubeId, isFavourite, isPlaying, isInQueue));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
-                return arrayList;
+                return list;
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -1105,59 +1105,59 @@ public final class MediaDao_Impl implements MediaDao {
     @Override
     public Flow<List<Media>> getNowPlaying() {
         // Filters on isInQueue, not isPlaying, and rows with NULL isInQueue are left out.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isInQueue = 1", 0);
-        final MediaDao_Impl mediaDao_Impl = this;
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isInQueue = 1", 0);
+        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor query = DBUtil.query(mediaDao_Impl.__db, acquire, false, null);
-                ArrayList<Media> arrayList;
+                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                ArrayList<Media> list;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "artist");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "quality_text");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "onlyAudio");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "last_listen_at");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "listen_count");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isCompleted");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "youtubeId");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "isFavourite");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "isInQueue");
-                    arrayList = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        int i = query.getInt(columnIndexOrThrow);
-                        String string = query.getString(columnIndexOrThrow2);
-                        String string2 = query.getString(columnIndexOrThrow3);
-                        String string3 = query.getString(columnIndexOrThrow4);
-                        String string4 = query.getString(columnIndexOrThrow5);
-                        String string5 = query.getString(columnIndexOrThrow6);
-                        Integer num = query.isNull(columnIndexOrThrow7) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow7));
-                        Boolean bool = num == null ? null : Boolean.valueOf(num.intValue() != 0);
-                        Integer valueOf = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
-                        Integer valueOf2 = query.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow9));
-                        Integer num2 = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
-                        Boolean bool2 = num2 == null ? null : Boolean.valueOf(num2.intValue() != 0);
-                        String string6 = query.getString(columnIndexOrThrow11);
-                        Integer num3 = query.isNull(columnIndexOrThrow12) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow12));
-                        Boolean bool3 = num3 == null ? null : Boolean.valueOf(num3.intValue() != 0);
-                        Integer num4 = query.isNull(columnIndexOrThrow13) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow13));
-                        Boolean bool4 = num4 == null ? null : Boolean.valueOf(num4.intValue() != 0);
-                        Integer num5 = query.isNull(columnIndexOrThrow14) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow14));
-                        Boolean bool5 = num5 == null ? null : Boolean.valueOf(num5.intValue() != 0);
-                        arrayList.add(new Media(i, string, string2, string3, string4, string5, bool, valueOf, valueOf2, bool2, string6, bool3, bool4, bool5));
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int artistIndex = CursorUtil.getColumnIndexOrThrow(cursor, "artist");
+                    int qualityTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "quality_text");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int onlyAudioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlyAudio");
+                    int lastListenAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_listen_at");
+                    int listenCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listen_count");
+                    int isCompletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCompleted");
+                    int youtubeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeId");
+                    int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                    int isPlayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPlaying");
+                    int isInQueueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInQueue");
+                    list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(idIndex);
+                        String title = cursor.getString(titleIndex);
+                        String artist = cursor.getString(artistIndex);
+                        String qualityText = cursor.getString(qualityTextIndex);
+                        String thumbnail = cursor.getString(thumbnailIndex);
+                        String url = cursor.getString(urlIndex);
+                        Integer onlyAudioValue = cursor.isNull(onlyAudioIndex) ? null : Integer.valueOf(cursor.getInt(onlyAudioIndex));
+                        Boolean onlyAudio = onlyAudioValue == null ? null : Boolean.valueOf(onlyAudioValue.intValue() != 0);
+                        Integer lastListenAt = cursor.isNull(lastListenAtIndex) ? null : Integer.valueOf(cursor.getInt(lastListenAtIndex));
+                        Integer listenCount = cursor.isNull(listenCountIndex) ? null : Integer.valueOf(cursor.getInt(listenCountIndex));
+                        Integer isCompletedValue = cursor.isNull(isCompletedIndex) ? null : Integer.valueOf(cursor.getInt(isCompletedIndex));
+                        Boolean isCompleted = isCompletedValue == null ? null : Boolean.valueOf(isCompletedValue.intValue() != 0);
+                        String youtubeId = cursor.getString(youtubeIdIndex);
+                        Integer isFavouriteValue = cursor.isNull(isFavouriteIndex) ? null : Integer.valueOf(cursor.getInt(isFavouriteIndex));
+                        Boolean isFavourite = isFavouriteValue == null ? null : Boolean.valueOf(isFavouriteValue.intValue() != 0);
+                        Integer isPlayingValue = cursor.isNull(isPlayingIndex) ? null : Integer.valueOf(cursor.getInt(isPlayingIndex));
+                        Boolean isPlaying = isPlayingValue == null ? null : Boolean.valueOf(isPlayingValue.intValue() != 0);
+                        Integer isInQueueValue = cursor.isNull(isInQueueIndex) ? null : Integer.valueOf(cursor.getInt(isInQueueIndex));
+                        Boolean isInQueue = isInQueueValue == null ? null : Boolean.valueOf(isInQueueValue.intValue() != 0);
+                        list.add(new Media(id, title, artist, qualityText, thumbnail, url, onlyAudio, lastListenAt, listenCount, isCompleted, youtubeId, isFavourite, isPlaying, isInQueue));
                     }
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
-                return arrayList;
+                return list;
             }
 
             public void finalize() {
-                acquire.release();
+                statement.release();
             }
         });
     }
@@ -1168,17 +1168,17 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object saveMedia(final Media media, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    mediaDao_Impl.__insertionAdapterOfMedia.insert(media);
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    dao.__insertionAdapterOfMedia.insert(media);
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
+                    dao.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -1190,27 +1190,27 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateLastListened(final String mediaId, final long lastListened, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateLastListened.acquire();
-                long j = lastListened;
-                frameworkSQLiteStatement.bindLong(1, j);
-                String str = mediaId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(2);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateLastListened.acquire();
+                long lastListenedValue = lastListened;
+                stmt.bindLong(1, lastListenedValue);
+                String mediaIdValue = mediaId;
+                if (mediaIdValue == null) {
+                    stmt.bindNull(2);
                 } else {
-                    frameworkSQLiteStatement.bindString(2, str);
+                    stmt.bindString(2, mediaIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfUpdateLastListened.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfUpdateLastListened.release(stmt);
                 }
             }
         }, continuation);
@@ -1222,25 +1222,25 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateListenCount(final String mediaId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateListenCount.acquire();
-                String str = mediaId;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateListenCount.acquire();
+                String mediaIdValue = mediaId;
+                if (mediaIdValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, mediaIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfUpdateListenCount.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfUpdateListenCount.release(stmt);
                 }
             }
         }, continuation);
@@ -1252,45 +1252,45 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateMediaUrl(final String mediaId, final String mediaUrl, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateMediaUrl.acquire();
-                String str = mediaUrl;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateMediaUrl.acquire();
+                String mediaUrlValue = mediaUrl;
+                if (mediaUrlValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, mediaUrlValue);
                 }
-                String str2 = mediaId;
-                if (str2 == null) {
-                    frameworkSQLiteStatement.bindNull(2);
+                String mediaIdValue = mediaId;
+                if (mediaIdValue == null) {
+                    stmt.bindNull(2);
                 } else {
-                    frameworkSQLiteStatement.bindString(2, str2);
+                    stmt.bindString(2, mediaIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfUpdateMediaUrl.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfUpdateMediaUrl.release(stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object updateOperation(final String str, final String str2, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return RoomDatabaseKt.withTransaction(mediaDao_Impl.__db, new Function1<Continuation<? super Unit>, Object>() {
+    public Object updateOperation(final String youtubeId, final String path, Continuation<? super Unit> continuation) {
+        final MediaDao_Impl dao = this;
+        return RoomDatabaseKt.withTransaction(dao.__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation) {
                 // The invoke parameter named continuation shadows the outer one, so
                 // MediaDaoTransactions.updateOperation gets the continuation passed to invoke.
-                return MediaDaoTransactions.updateOperation(mediaDao_Impl, str, str2, continuation);
+                return MediaDaoTransactions.updateOperation(dao, youtubeId, path, continuation);
             }
         }, continuation);
     }
@@ -1301,31 +1301,31 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateThumbnail(final String mediaId, final String thumbnail, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl mediaDao_Impl = this;
-        return CoroutinesRoom.execute(mediaDao_Impl.__db, true, new Callable<Unit>() {
+        final MediaDao_Impl dao = this;
+        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement frameworkSQLiteStatement = mediaDao_Impl.__preparedStmtOfUpdateThumbnail.acquire();
-                String str = thumbnail;
-                if (str == null) {
-                    frameworkSQLiteStatement.bindNull(1);
+                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateThumbnail.acquire();
+                String thumbnailValue = thumbnail;
+                if (thumbnailValue == null) {
+                    stmt.bindNull(1);
                 } else {
-                    frameworkSQLiteStatement.bindString(1, str);
+                    stmt.bindString(1, thumbnailValue);
                 }
-                String str2 = mediaId;
-                if (str2 == null) {
-                    frameworkSQLiteStatement.bindNull(2);
+                String mediaIdValue = mediaId;
+                if (mediaIdValue == null) {
+                    stmt.bindNull(2);
                 } else {
-                    frameworkSQLiteStatement.bindString(2, str2);
+                    stmt.bindString(2, mediaIdValue);
                 }
-                mediaDao_Impl.__db.beginTransaction();
+                dao.__db.beginTransaction();
                 try {
-                    frameworkSQLiteStatement.executeUpdateDelete();
-                    mediaDao_Impl.__db.setTransactionSuccessful();
+                    stmt.executeUpdateDelete();
+                    dao.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    mediaDao_Impl.__db.endTransaction();
-                    mediaDao_Impl.__preparedStmtOfUpdateThumbnail.release(frameworkSQLiteStatement);
+                    dao.__db.endTransaction();
+                    dao.__preparedStmtOfUpdateThumbnail.release(stmt);
                 }
             }
         }, continuation);
