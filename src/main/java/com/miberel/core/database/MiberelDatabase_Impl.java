@@ -39,11 +39,11 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
 
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Observers are notified only for the table names listed here, so a new entity table must
         // be added to this list too. The empty maps mean there are no shadow tables and no views.
-        return new InvalidationTracker(this, hashMap, hashMap2, "media", "download", "popup");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "media", "download", "popup");
     }
 
     @Override // androidx.room.RoomDatabase
@@ -55,16 +55,16 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `media` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `artist` TEXT, `quality_text` TEXT, `thumbnail` TEXT, `url` TEXT, `onlyAudio` INTEGER, `last_listen_at` INTEGER, `listen_count` INTEGER, `isCompleted` INTEGER, `youtubeId` TEXT, `isFavourite` INTEGER, `isPlaying` INTEGER, `isInQueue` INTEGER)");
-                SupportSQLiteDatabase frameworkSQLiteDatabase = _db;
-                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `downloadId` INTEGER, `filePath` TEXT, `isCompleted` INTEGER, `youtubeId` TEXT, `downloadMedia` TEXT)");
+                SupportSQLiteDatabase db = _db;
+                db.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `downloadId` INTEGER, `filePath` TEXT, `isCompleted` INTEGER, `youtubeId` TEXT, `downloadMedia` TEXT)");
                 // `where` is an SQL keyword, so it must stay quoted with backticks in every
                 // statement that names it.
-                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `popup` (`_id` TEXT NOT NULL, `country` TEXT, `lowestVersion` INTEGER, `isSubscribedAccess` INTEGER, `isNormalUserAccess` INTEGER, `packageName` TEXT, `strategy` INTEGER, `redirect` INTEGER, `redirectUrl` TEXT, `countryPopupSettings` INTEGER, `button` TEXT, `imageUrl` TEXT, `head` TEXT, `description` TEXT, `canPopupClose` INTEGER, `where` INTEGER, PRIMARY KEY(`_id`))");
-                frameworkSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `popup` (`_id` TEXT NOT NULL, `country` TEXT, `lowestVersion` INTEGER, `isSubscribedAccess` INTEGER, `isNormalUserAccess` INTEGER, `packageName` TEXT, `strategy` INTEGER, `redirect` INTEGER, `redirectUrl` TEXT, `countryPopupSettings` INTEGER, `button` TEXT, `imageUrl` TEXT, `head` TEXT, `description` TEXT, `canPopupClose` INTEGER, `where` INTEGER, PRIMARY KEY(`_id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the identity hash passed to RoomOpenHelper below. Otherwise
                 // Room treats the stored file as a different schema. The row id 42 is the fixed
                 // key Room reads it back from.
-                frameworkSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '744b0028d82cb2df55a5e13ed78d30fd')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '744b0028d82cb2df55a5e13ed78d30fd')");
             }
 
             // Drops every entity table. Room calls this only on a destructive fallback, before
@@ -72,12 +72,12 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `media`");
-                SupportSQLiteDatabase frameworkSQLiteDatabase = _db;
-                frameworkSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `download`");
-                frameworkSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `popup`");
-                List<RoomDatabase.Callback> list = MiberelDatabase_Impl.this.mCallbacks;
-                if (list != null) {
-                    int size = list.size();
+                SupportSQLiteDatabase db = _db;
+                db.execSQL("DROP TABLE IF EXISTS `download`");
+                db.execSQL("DROP TABLE IF EXISTS `popup`");
+                List<RoomDatabase.Callback> callbacks = MiberelDatabase_Impl.this.mCallbacks;
+                if (callbacks != null) {
+                    int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
                         MiberelDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
@@ -86,9 +86,9 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase _db) {
-                List<RoomDatabase.Callback> list = MiberelDatabase_Impl.this.mCallbacks;
-                if (list != null) {
-                    int size = list.size();
+                List<RoomDatabase.Callback> callbacks = MiberelDatabase_Impl.this.mCallbacks;
+                if (callbacks != null) {
+                    int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
                         MiberelDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
@@ -102,9 +102,9 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
                 // tracker is already in place.
                 MiberelDatabase_Impl.this.mDatabase = _db;
                 MiberelDatabase_Impl.this.internalInitInvalidationTracker(_db);
-                List<RoomDatabase.Callback> list = MiberelDatabase_Impl.this.mCallbacks;
-                if (list != null) {
-                    int size = list.size();
+                List<RoomDatabase.Callback> callbacks = MiberelDatabase_Impl.this.mCallbacks;
+                if (callbacks != null) {
+                    int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
                         MiberelDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
                     }
@@ -125,74 +125,74 @@ public final class MiberelDatabase_Impl extends MiberelDatabase {
             // returns false with an Expected/Found message, and later tables are not checked.
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                HashMap hashMap = new HashMap(14);
+                HashMap columnsMedia = new HashMap(14);
                 // Column arguments are name, type, not-null flag, primary-key position, default
                 // value and origin. Only id is not-null, at key position 1, while every other
                 // column is nullable with position 0.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap.put("artist", new TableInfo.Column("artist", "TEXT", false, 0, null, 1));
-                hashMap.put("quality_text", new TableInfo.Column("quality_text", "TEXT", false, 0, null, 1));
-                hashMap.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", false, 0, null, 1));
-                hashMap.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
-                hashMap.put("onlyAudio", new TableInfo.Column("onlyAudio", "INTEGER", false, 0, null, 1));
-                hashMap.put("last_listen_at", new TableInfo.Column("last_listen_at", "INTEGER", false, 0, null, 1));
-                hashMap.put("listen_count", new TableInfo.Column("listen_count", "INTEGER", false, 0, null, 1));
-                hashMap.put("isCompleted", new TableInfo.Column("isCompleted", "INTEGER", false, 0, null, 1));
-                hashMap.put("youtubeId", new TableInfo.Column("youtubeId", "TEXT", false, 0, null, 1));
-                hashMap.put("isFavourite", new TableInfo.Column("isFavourite", "INTEGER", false, 0, null, 1));
-                hashMap.put("isPlaying", new TableInfo.Column("isPlaying", "INTEGER", false, 0, null, 1));
-                hashMap.put("isInQueue", new TableInfo.Column("isInQueue", "INTEGER", false, 0, null, 1));
+                columnsMedia.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsMedia.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                columnsMedia.put("artist", new TableInfo.Column("artist", "TEXT", false, 0, null, 1));
+                columnsMedia.put("quality_text", new TableInfo.Column("quality_text", "TEXT", false, 0, null, 1));
+                columnsMedia.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", false, 0, null, 1));
+                columnsMedia.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                columnsMedia.put("onlyAudio", new TableInfo.Column("onlyAudio", "INTEGER", false, 0, null, 1));
+                columnsMedia.put("last_listen_at", new TableInfo.Column("last_listen_at", "INTEGER", false, 0, null, 1));
+                columnsMedia.put("listen_count", new TableInfo.Column("listen_count", "INTEGER", false, 0, null, 1));
+                columnsMedia.put("isCompleted", new TableInfo.Column("isCompleted", "INTEGER", false, 0, null, 1));
+                columnsMedia.put("youtubeId", new TableInfo.Column("youtubeId", "TEXT", false, 0, null, 1));
+                columnsMedia.put("isFavourite", new TableInfo.Column("isFavourite", "INTEGER", false, 0, null, 1));
+                columnsMedia.put("isPlaying", new TableInfo.Column("isPlaying", "INTEGER", false, 0, null, 1));
+                columnsMedia.put("isInQueue", new TableInfo.Column("isInQueue", "INTEGER", false, 0, null, 1));
                 // The two empty sets declare no foreign keys and no indices. Adding either to the
                 // table means adding it here as well.
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo tableInfo = new TableInfo("media", hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(_db, "media");
-                if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "media(com.miberel.core.database.media.Media).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                HashSet foreignKeysMedia = new HashSet(0);
+                HashSet indicesMedia = new HashSet(0);
+                TableInfo infoMedia = new TableInfo("media", columnsMedia, foreignKeysMedia, indicesMedia);
+                TableInfo existingMedia = TableInfo.read(_db, "media");
+                if (!infoMedia.equals(existingMedia)) {
+                    return new RoomOpenHelper.ValidationResult(false, "media(com.miberel.core.database.media.Media).\n Expected:\n" + infoMedia + "\n Found:\n" + existingMedia);
                 }
-                HashMap hashMap2 = new HashMap(6);
+                HashMap columnsDownload = new HashMap(6);
                 // download mirrors media's key: an autoincrement integer id at position 1 and
                 // nullable data columns.
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("downloadId", new TableInfo.Column("downloadId", "INTEGER", false, 0, null, 1));
-                hashMap2.put("filePath", new TableInfo.Column("filePath", "TEXT", false, 0, null, 1));
-                hashMap2.put("isCompleted", new TableInfo.Column("isCompleted", "INTEGER", false, 0, null, 1));
-                hashMap2.put("youtubeId", new TableInfo.Column("youtubeId", "TEXT", false, 0, null, 1));
-                hashMap2.put("downloadMedia", new TableInfo.Column("downloadMedia", "TEXT", false, 0, null, 1));
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(0);
-                TableInfo tableInfo2 = new TableInfo("download", hashMap2, hashSet3, hashSet4);
-                TableInfo read2 = TableInfo.read(_db, "download");
-                if (!tableInfo2.equals(read2)) {
-                    return new RoomOpenHelper.ValidationResult(false, "download(com.miberel.core.database.download.Download).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                columnsDownload.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columnsDownload.put("downloadId", new TableInfo.Column("downloadId", "INTEGER", false, 0, null, 1));
+                columnsDownload.put("filePath", new TableInfo.Column("filePath", "TEXT", false, 0, null, 1));
+                columnsDownload.put("isCompleted", new TableInfo.Column("isCompleted", "INTEGER", false, 0, null, 1));
+                columnsDownload.put("youtubeId", new TableInfo.Column("youtubeId", "TEXT", false, 0, null, 1));
+                columnsDownload.put("downloadMedia", new TableInfo.Column("downloadMedia", "TEXT", false, 0, null, 1));
+                HashSet foreignKeysDownload = new HashSet(0);
+                HashSet indicesDownload = new HashSet(0);
+                TableInfo infoDownload = new TableInfo("download", columnsDownload, foreignKeysDownload, indicesDownload);
+                TableInfo existingDownload = TableInfo.read(_db, "download");
+                if (!infoDownload.equals(existingDownload)) {
+                    return new RoomOpenHelper.ValidationResult(false, "download(com.miberel.core.database.download.Download).\n Expected:\n" + infoDownload + "\n Found:\n" + existingDownload);
                 }
-                HashMap hashMap3 = new HashMap(16);
+                HashMap columnsPopup = new HashMap(16);
                 // popup's key is the text column _id rather than an autoincrement integer, so each
                 // row must be given its own value before it is stored.
-                hashMap3.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, 1));
-                hashMap3.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
-                hashMap3.put("lowestVersion", new TableInfo.Column("lowestVersion", "INTEGER", false, 0, null, 1));
-                hashMap3.put("isSubscribedAccess", new TableInfo.Column("isSubscribedAccess", "INTEGER", false, 0, null, 1));
-                hashMap3.put("isNormalUserAccess", new TableInfo.Column("isNormalUserAccess", "INTEGER", false, 0, null, 1));
-                hashMap3.put("packageName", new TableInfo.Column("packageName", "TEXT", false, 0, null, 1));
-                hashMap3.put("strategy", new TableInfo.Column("strategy", "INTEGER", false, 0, null, 1));
-                hashMap3.put("redirect", new TableInfo.Column("redirect", "INTEGER", false, 0, null, 1));
-                hashMap3.put("redirectUrl", new TableInfo.Column("redirectUrl", "TEXT", false, 0, null, 1));
-                hashMap3.put("countryPopupSettings", new TableInfo.Column("countryPopupSettings", "INTEGER", false, 0, null, 1));
-                hashMap3.put("button", new TableInfo.Column("button", "TEXT", false, 0, null, 1));
-                hashMap3.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
-                hashMap3.put("head", new TableInfo.Column("head", "TEXT", false, 0, null, 1));
-                hashMap3.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
-                hashMap3.put("canPopupClose", new TableInfo.Column("canPopupClose", "INTEGER", false, 0, null, 1));
-                hashMap3.put("where", new TableInfo.Column("where", "INTEGER", false, 0, null, 1));
-                HashSet hashSet5 = new HashSet(0);
-                HashSet hashSet6 = new HashSet(0);
-                TableInfo tableInfo3 = new TableInfo("popup", hashMap3, hashSet5, hashSet6);
-                TableInfo read3 = TableInfo.read(_db, "popup");
-                if (!tableInfo3.equals(read3)) {
-                    return new RoomOpenHelper.ValidationResult(false, "popup(com.miberel.core.database.popup.Popup).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+                columnsPopup.put("_id", new TableInfo.Column("_id", "TEXT", true, 1, null, 1));
+                columnsPopup.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+                columnsPopup.put("lowestVersion", new TableInfo.Column("lowestVersion", "INTEGER", false, 0, null, 1));
+                columnsPopup.put("isSubscribedAccess", new TableInfo.Column("isSubscribedAccess", "INTEGER", false, 0, null, 1));
+                columnsPopup.put("isNormalUserAccess", new TableInfo.Column("isNormalUserAccess", "INTEGER", false, 0, null, 1));
+                columnsPopup.put("packageName", new TableInfo.Column("packageName", "TEXT", false, 0, null, 1));
+                columnsPopup.put("strategy", new TableInfo.Column("strategy", "INTEGER", false, 0, null, 1));
+                columnsPopup.put("redirect", new TableInfo.Column("redirect", "INTEGER", false, 0, null, 1));
+                columnsPopup.put("redirectUrl", new TableInfo.Column("redirectUrl", "TEXT", false, 0, null, 1));
+                columnsPopup.put("countryPopupSettings", new TableInfo.Column("countryPopupSettings", "INTEGER", false, 0, null, 1));
+                columnsPopup.put("button", new TableInfo.Column("button", "TEXT", false, 0, null, 1));
+                columnsPopup.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+                columnsPopup.put("head", new TableInfo.Column("head", "TEXT", false, 0, null, 1));
+                columnsPopup.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                columnsPopup.put("canPopupClose", new TableInfo.Column("canPopupClose", "INTEGER", false, 0, null, 1));
+                columnsPopup.put("where", new TableInfo.Column("where", "INTEGER", false, 0, null, 1));
+                HashSet foreignKeysPopup = new HashSet(0);
+                HashSet indicesPopup = new HashSet(0);
+                TableInfo infoPopup = new TableInfo("popup", columnsPopup, foreignKeysPopup, indicesPopup);
+                TableInfo existingPopup = TableInfo.read(_db, "popup");
+                if (!infoPopup.equals(existingPopup)) {
+                    return new RoomOpenHelper.ValidationResult(false, "popup(com.miberel.core.database.popup.Popup).\n Expected:\n" + infoPopup + "\n Found:\n" + existingPopup);
                 }
                 // Reached only when all three tables match exactly.
                 return new RoomOpenHelper.ValidationResult(true, null);
