@@ -83,7 +83,7 @@ public interface MediaDao{
                               @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object updateOperation(@NotNull String operation,@NotNull  String mediaId, @NotNull Continuation<? super Unit> continuation);
+    Object updateOperation(@NotNull String youtubeId,@NotNull  String path, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
     Object deletePlaying(@NotNull Continuation<? super Unit> continuation);
