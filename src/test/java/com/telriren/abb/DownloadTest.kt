@@ -165,9 +165,11 @@ class DownloadTest {
         val download = download(activity, "Audio - Mp3")
 
         val m4a = systemFinishes(download, DownloadManager.STATUS_SUCCESSFUL, served(download))
-        Ui.until(60000) { Ui.media(activity, download.youtubeId!!)!!.isCompleted == true }
+        // The cover is written to the row after the row is marked complete.
+        Ui.until(60000) { Ui.media(activity, download.youtubeId!!)!!.thumbnail!!.endsWith(".jpg") }
 
         val media = Ui.media(activity, download.youtubeId!!)!!
+        assertEquals(true, media.isCompleted)
         val mp3 = File(m4a.path.replace(".m4a", ".mp3"))
         assertEquals(mp3.path, media.url)
         assertEquals("ID3", String(mp3.readBytes().copyOf(3)))
