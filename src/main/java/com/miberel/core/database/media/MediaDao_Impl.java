@@ -335,28 +335,26 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object addFavourite(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
         // The true argument marks this as a transaction call, so Room runs the callable on its
         // transaction dispatcher. The callable still opens and closes its own transaction
         // explicitly.
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfAddFavourite.acquire();
-                String youtubeIdValue = youtubeId;
-                if (youtubeIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfAddFavourite.acquire();
+                if (youtubeId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, youtubeIdValue);
+                    stmt.bindString(1, youtubeId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfAddFavourite.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfAddFavourite.release(stmt);
                 }
             }
         }, continuation);
@@ -367,25 +365,23 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object addPlaying(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfAddPlaying.acquire();
-                String youtubeIdValue = youtubeId;
-                if (youtubeIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfAddPlaying.acquire();
+                if (youtubeId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, youtubeIdValue);
+                    stmt.bindString(1, youtubeId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfAddPlaying.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfAddPlaying.release(stmt);
                 }
             }
         }, continuation);
@@ -393,13 +389,12 @@ public final class MediaDao_Impl implements MediaDao {
 
     @Override
     public Object addPlayingTransaction(final String youtubeId, final Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return RoomDatabaseKt.withTransaction(dao.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> transactionContinuation) {
                 // Uses transactionContinuation, the one passed to invoke, not the outer
                 // continuation of addPlayingTransaction.
-                return MediaDaoTransactions.addPlayingTransaction(dao, youtubeId, transactionContinuation);
+                return MediaDaoTransactions.addPlayingTransaction(MediaDao_Impl.this, youtubeId, transactionContinuation);
             }
         }, continuation);
     }
@@ -410,25 +405,23 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object addQueue(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfAddQueue.acquire();
-                String youtubeIdValue = youtubeId;
-                if (youtubeIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfAddQueue.acquire();
+                if (youtubeId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, youtubeIdValue);
+                    stmt.bindString(1, youtubeId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfAddQueue.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfAddQueue.release(stmt);
                 }
             }
         }, continuation);
@@ -441,14 +434,13 @@ public final class MediaDao_Impl implements MediaDao {
     @Override
     public Flow<Long> allCountDownloadMusic() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND onlyAudio = 1", 0);
-        final MediaDao_Impl dao = this;
         // The false argument runs this as a plain query with no transaction. The table array makes
         // the Flow query again after any write to media.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 Long count;
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
                     // Maps an empty cursor or a NULL first column to null. For COUNT(*) neither
                     // happens.
@@ -476,12 +468,11 @@ public final class MediaDao_Impl implements MediaDao {
         // Counts onlyAudio = 0. The music and video counts together can be smaller than the number
         // of completed rows, because rows with NULL onlyAudio fall into neither.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND onlyAudio = 0", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 Long count;
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
                     if (!cursor.moveToFirst() || cursor.isNull(0)) {
                         count = null;
@@ -504,12 +495,11 @@ public final class MediaDao_Impl implements MediaDao {
     public Flow<Long> allCountFavourite() {
         // A favourite that is not completed is left out of this count.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM media WHERE isCompleted = 1 AND isFavourite = 1", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 Long count;
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
                     if (!cursor.moveToFirst() || cursor.isNull(0)) {
                         count = null;
@@ -535,11 +525,10 @@ public final class MediaDao_Impl implements MediaDao {
     @Override
     public Flow<List<Media>> allDownloadMusic() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND onlyAudio = 1", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 ArrayList<Media> list;
                 try {
                     // Column positions are looked up by name once per run, before the loop. The
@@ -607,11 +596,10 @@ public final class MediaDao_Impl implements MediaDao {
         // Lists favourites that are also completed. Favourites that are not completed are left
         // out.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND isFavourite = 1", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 ArrayList<Media> list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -668,11 +656,10 @@ public final class MediaDao_Impl implements MediaDao {
         // Lists completed rows with onlyAudio = 0. Rows with NULL onlyAudio appear neither here
         // nor in the music list.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND onlyAudio = 0", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 ArrayList<Media> list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -730,17 +717,16 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object delete(final Media media, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
-                    dao.__deletionAdapterOfMedia.handle(media);
-                    dao.__db.setTransactionSuccessful();
+                    __deletionAdapterOfMedia.handle(media);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -751,19 +737,18 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteAllQueue(Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteAllQueue.acquire();
-                dao.__db.beginTransaction();
+                SupportSQLiteStatement stmt = __preparedStmtOfDeleteAllQueue.acquire();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfDeleteAllQueue.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAllQueue.release(stmt);
                 }
             }
         }, continuation);
@@ -775,25 +760,23 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteDownload(final String mediaId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteDownload.acquire();
-                String mediaIdValue = mediaId;
-                if (mediaIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfDeleteDownload.acquire();
+                if (mediaId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, mediaIdValue);
+                    stmt.bindString(1, mediaId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfDeleteDownload.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteDownload.release(stmt);
                 }
             }
         }, continuation);
@@ -804,25 +787,23 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteFavourite(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteFavourite.acquire();
-                String youtubeIdValue = youtubeId;
-                if (youtubeIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfDeleteFavourite.acquire();
+                if (youtubeId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, youtubeIdValue);
+                    stmt.bindString(1, youtubeId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfDeleteFavourite.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteFavourite.release(stmt);
                 }
             }
         }, continuation);
@@ -833,8 +814,7 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deletePlaying(Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new DeleteAllPlayingCallable(dao), continuation);
+        return CoroutinesRoom.execute(__db, true, new DeleteAllPlayingCallable(this), continuation);
     }
 
     /**
@@ -842,25 +822,23 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object deleteQueue(final String youtubeId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfDeleteQueue.acquire();
-                String youtubeIdValue = youtubeId;
-                if (youtubeIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfDeleteQueue.acquire();
+                if (youtubeId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, youtubeIdValue);
+                    stmt.bindString(1, youtubeId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfDeleteQueue.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteQueue.release(stmt);
                 }
             }
         }, continuation);
@@ -873,11 +851,10 @@ public final class MediaDao_Impl implements MediaDao {
     @Override
     public Flow<List<Media>> getLastListened() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND last_listen_at != 0 ORDER BY last_listen_at DESC", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 ArrayList<Media> list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -943,12 +920,11 @@ public final class MediaDao_Impl implements MediaDao {
         } else {
             statement.bindString(1, youtubeId);
         }
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<Media>() {
             @Override
             public Media call() throws Exception {
                 Boolean onlyAudio;
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -1046,11 +1022,10 @@ public final class MediaDao_Impl implements MediaDao {
         // listen_count >= 1 leaves out 0 and NULL. Rows with equal counts come back in no defined
         // order.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isCompleted = 1 AND listen_count >= 1 ORDER BY listen_count DESC", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 ArrayList<Media> list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -1106,11 +1081,10 @@ public final class MediaDao_Impl implements MediaDao {
     public Flow<List<Media>> getNowPlaying() {
         // Filters on isInQueue, not isPlaying, and rows with NULL isInQueue are left out.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isInQueue = 1", 0);
-        final MediaDao_Impl dao = this;
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"media"}, new Callable<List<Media>>() {
             @Override
             public List<Media> call() throws Exception {
-                Cursor cursor = DBUtil.query(dao.__db, statement, false, null);
+                Cursor cursor = DBUtil.query(__db, statement, false, null);
                 ArrayList<Media> list;
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -1168,17 +1142,16 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object saveMedia(final Media media, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
-                    dao.__insertionAdapterOfMedia.insert(media);
-                    dao.__db.setTransactionSuccessful();
+                    __insertionAdapterOfMedia.insert(media);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -1190,27 +1163,24 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateLastListened(final String mediaId, final long lastListened, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateLastListened.acquire();
-                long lastListenedValue = lastListened;
-                stmt.bindLong(1, lastListenedValue);
-                String mediaIdValue = mediaId;
-                if (mediaIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfUpdateLastListened.acquire();
+                stmt.bindLong(1, lastListened);
+                if (mediaId == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, mediaIdValue);
+                    stmt.bindString(2, mediaId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfUpdateLastListened.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateLastListened.release(stmt);
                 }
             }
         }, continuation);
@@ -1222,25 +1192,23 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateListenCount(final String mediaId, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateListenCount.acquire();
-                String mediaIdValue = mediaId;
-                if (mediaIdValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfUpdateListenCount.acquire();
+                if (mediaId == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, mediaIdValue);
+                    stmt.bindString(1, mediaId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfUpdateListenCount.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateListenCount.release(stmt);
                 }
             }
         }, continuation);
@@ -1252,31 +1220,28 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateMediaUrl(final String mediaId, final String mediaUrl, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateMediaUrl.acquire();
-                String mediaUrlValue = mediaUrl;
-                if (mediaUrlValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfUpdateMediaUrl.acquire();
+                if (mediaUrl == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, mediaUrlValue);
+                    stmt.bindString(1, mediaUrl);
                 }
-                String mediaIdValue = mediaId;
-                if (mediaIdValue == null) {
+                if (mediaId == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, mediaIdValue);
+                    stmt.bindString(2, mediaId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfUpdateMediaUrl.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateMediaUrl.release(stmt);
                 }
             }
         }, continuation);
@@ -1284,13 +1249,12 @@ public final class MediaDao_Impl implements MediaDao {
 
     @Override
     public Object updateOperation(final String youtubeId, final String path, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return RoomDatabaseKt.withTransaction(dao.__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> continuation) {
                 // The invoke parameter named continuation shadows the outer one, so
                 // MediaDaoTransactions.updateOperation gets the continuation passed to invoke.
-                return MediaDaoTransactions.updateOperation(dao, youtubeId, path, continuation);
+                return MediaDaoTransactions.updateOperation(MediaDao_Impl.this, youtubeId, path, continuation);
             }
         }, continuation);
     }
@@ -1301,31 +1265,28 @@ public final class MediaDao_Impl implements MediaDao {
      */
     @Override
     public Object updateThumbnail(final String mediaId, final String thumbnail, Continuation<? super Unit> continuation) {
-        final MediaDao_Impl dao = this;
-        return CoroutinesRoom.execute(dao.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement stmt = dao.__preparedStmtOfUpdateThumbnail.acquire();
-                String thumbnailValue = thumbnail;
-                if (thumbnailValue == null) {
+                SupportSQLiteStatement stmt = __preparedStmtOfUpdateThumbnail.acquire();
+                if (thumbnail == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, thumbnailValue);
+                    stmt.bindString(1, thumbnail);
                 }
-                String mediaIdValue = mediaId;
-                if (mediaIdValue == null) {
+                if (mediaId == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, mediaIdValue);
+                    stmt.bindString(2, mediaId);
                 }
-                dao.__db.beginTransaction();
+                __db.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    dao.__db.setTransactionSuccessful();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.__db.endTransaction();
-                    dao.__preparedStmtOfUpdateThumbnail.release(stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfUpdateThumbnail.release(stmt);
                 }
             }
         }, continuation);
