@@ -138,22 +138,16 @@ class SearchPageSource(val server: Server, val miberelRepository: MiberelReposit
                 // An empty query shows the fixed trend playlist instead of search results;
                 // searchExtractor and initalList stay unset, which is fine because loadAfter
                 // returns early on an empty query.
-                GlobalScope.launch(Dispatchers.IO) {
-                    try {
-                        val trend = "https://www.youtube.com/watch?v=NDpwh0pCXDw&list=PLw-VjHDlEOgvWPpRBs9FRGgJcKpDimTqf"
-                        val service = ServiceList.YouTube
-                        playlistExtractor = service.getPlaylistExtractor(YoutubePlaylistLinkHandlerFactory.fromUrl(trend)) as YoutubePlaylistExtractor
-                        playlistExtractor.fetchPage()
-                        initalPlaylist = playlistExtractor.initialPage
-                        val prepared = trendMapper.map(initalPlaylist.itemsList as MutableList<StreamInfoItem>)
-                        // A null previous key means no pages are ever loaded before the first one.
-                        callback.onResult(prepared, null, 2)
-                        networkState.postValue(NetworkState.Success(false, initalPlaylist.itemsList.isEmpty()))
-                    } catch (e: Exception) {
-                        Timber.e(e)
-                        this@SearchPageSource.retry = { loadInitial(params, callback) }
-                        networkState.postValue(NetworkState.Error(false))
-                    }
+                GlobalScope.launch(Dispatchers.IO + handler) {
+                    val trend = "https://www.youtube.com/watch?v=NDpwh0pCXDw&list=PLw-VjHDlEOgvWPpRBs9FRGgJcKpDimTqf"
+                    val service = ServiceList.YouTube
+                    playlistExtractor = service.getPlaylistExtractor(YoutubePlaylistLinkHandlerFactory.fromUrl(trend)) as YoutubePlaylistExtractor
+                    playlistExtractor.fetchPage()
+                    initalPlaylist = playlistExtractor.initialPage
+                    val prepared = trendMapper.map(initalPlaylist.itemsList as MutableList<StreamInfoItem>)
+                    // A null previous key means no pages are ever loaded before the first one.
+                    callback.onResult(prepared, null, 2)
+                    networkState.postValue(NetworkState.Success(false, initalPlaylist.itemsList.isEmpty()))
                 }
 
                 return@launch
