@@ -19,9 +19,6 @@ import com.telriren.abb.extensions.findNavControllerSafely
 import com.telriren.abb.extensions.observe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -56,12 +53,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // loadApp reports only through postValue, so it can run off the main thread; its results
-    // arrive through the two observers below.
-    // A view recreated against the same retained view model keeps the load already started.
-    if (savedInstanceState?.getInt(KEY_LOADED_VM) != System.identityHashCode(viewModel)) {
-      viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadApp() }
-    }
+    // The view model's load reports only through postValue; its results arrive through the two
+    // observers below.
 
     observe(this, viewModel.splashViewEvent) {
       when (it) {
@@ -200,15 +193,6 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
         )
       }
     }
-  }
-
-  override fun onSaveInstanceState(outState: Bundle) {
-    super.onSaveInstanceState(outState)
-    outState.putInt(KEY_LOADED_VM, System.identityHashCode(viewModel))
-  }
-
-  private companion object {
-    const val KEY_LOADED_VM = "splash_loaded_vm"
   }
 
   override fun onDestroyView() {

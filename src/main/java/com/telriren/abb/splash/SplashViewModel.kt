@@ -3,10 +3,13 @@ package com.telriren.abb.splash
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.miberel.core.Server
 import com.miberel.core.database.media.MediaRepository
 import com.telriren.abb.common.SingleLiveData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import androidx.hilt.lifecycle.ViewModelInject
 
@@ -15,6 +18,12 @@ class SplashViewModel @ViewModelInject constructor(val server: Server, val media
   val state: LiveData<SplashState>
     get() = _state
   val splashViewEvent = SingleLiveData<SplashViewEvent>()
+
+  // Runs once for each view model, off the main thread; a view recreated against this view model
+  // keeps the load already started.
+  init {
+    viewModelScope.launch(Dispatchers.IO) { loadApp() }
+  }
 
   /**
    * An exception in any step posts ERROR, so the screen always receives one state.
