@@ -1,5 +1,6 @@
 package com.telriren.abb
 
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
@@ -12,12 +13,14 @@ import com.telriren.abb.info.InfoFragment
 import com.telriren.abb.media.MediaFragment
 import com.telriren.abb.media.model.MediaSettings
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.io.File
 
@@ -114,6 +117,11 @@ class LibraryTest {
         Ui.until { Ui.fragments(activity).any { it is MediaFragment && it.isResumed } }
 
         info("Morning Light")
+        // Share hands other apps a readable link to the song, not its bare file path.
+        tap(R.id.imgShareDownload)
+        Ui.until { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertArrayEquals(song.readBytes(), activity.contentResolver.openInputStream(shared.getParcelableExtra(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() })
         tap(R.id.imgDeleteDownload)
         Ui.until { Ui.fragments(activity).any { it is MediaFragment && it.isResumed } && Ui.rows(activity) == listOf("River Song") }
         assertEquals(null, Ui.media(activity, "Morning Light@1"))

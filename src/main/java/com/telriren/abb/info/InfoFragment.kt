@@ -3,7 +3,7 @@ package com.telriren.abb.info
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.net.toUri
+import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.telriren.abb.R
@@ -12,6 +12,7 @@ import com.telriren.abb.extensions.findNavControllerSafely
 import com.telriren.abb.extensions.observe
 import com.telriren.abb.extensions.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -55,10 +56,13 @@ class InfoFragment : Hilt_InfoFragment<FragmentInfoBinding, InfoViewModel>(R.lay
             }
 
             is InfoViewEvent.share -> {
-                val url = event.media.url!!.toUri()
+                // The media url is the downloaded file's path, which other apps get as a content
+                // link that they may read.
+                val url = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", File(event.media.url!!))
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "audio/*"
                 intent.putExtra(Intent.EXTRA_STREAM, url)
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(Intent.createChooser(intent, componentContext?.getString(R.string.share_audio)))
             }
             is InfoViewEvent.showSnackBar -> {
