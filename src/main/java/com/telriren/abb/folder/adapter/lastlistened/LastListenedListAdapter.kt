@@ -83,11 +83,12 @@ class LastListenedListAdapter(
         }
     }
 
-    // A redraw of the last row is requested only when the state actually changes.
+    // Every row is redrawn, as every row's kind follows the state, only when the state actually
+    // changes.
     fun submitState(newState: LastListenedAdapterState) {
         val oldState = state
         state = newState
         if (oldState != newState)
-            notifyItemChanged(itemCount - 1)
+            notifyItemRangeChanged(0, itemCount)
     }
 }

@@ -79,8 +79,8 @@ class MostListenedListAdapter(
         }
     }
 
-    // Stores the new state. A redraw of the last row is requested only when the state actually
-    // differs.
+    // Stores the new state. A redraw of every row, whose kind follows the state, is requested only
+    // when the state actually differs.
     fun submitState(newState: MostListenedAdapterState) {
         // The old value is read before overwriting, so the comparison sees the previous state.
         // Both states are singletons, so submitting the same one twice triggers no redraw.
@@ -88,6 +88,6 @@ class MostListenedListAdapter(
         state = newState
 
         if (oldState != newState)
-            notifyItemChanged(itemCount - 1)
+            notifyItemRangeChanged(0, itemCount)
     }
 }

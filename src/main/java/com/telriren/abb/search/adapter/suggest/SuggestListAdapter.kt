@@ -58,12 +58,13 @@ class SuggestListAdapter(val viewModel: SearchViewModel) :       BaseListAdapter
             }
         }
     }
-    // Only a real state change causes a redraw, and only the last row is notified.
+    // Only a real state change causes a redraw, and every row is notified, as every row's kind
+    // follows the state.
     fun submitState(newState: SuggestListAdapterState) {
         val previousState = this.state
         this.state = newState
         if (previousState != newState) {
-            notifyItemChanged(itemCount - 1)
+            notifyItemRangeChanged(0, itemCount)
         }
     }
 
